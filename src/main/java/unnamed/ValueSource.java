@@ -1,0 +1,6 @@
+package unnamed;
+
+// SKELETON: issue 9 fills this class.
+public final class ValueSource {
+    public Object target;
+}
