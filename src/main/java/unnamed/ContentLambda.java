@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs several callbacks. kind picks the body, and what first, second and third hold
  * depends on kind.

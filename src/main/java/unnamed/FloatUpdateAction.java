@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatUpdateAction implements OneArgFunction {
     public final int kind;
     public final float value;

@@ -9,6 +9,8 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated actions, chosen by variant. The four Object slots are cast to the
  * types the chosen case expects, so constructor arguments in the wrong order or of the wrong type
@@ -31,7 +33,7 @@ public final class ForegroundWorkAction implements ZeroArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 View view = (View) this.first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ListActionLambda implements TwoArgFunction {
     public final boolean enabled;
     public final GroupSpec group;

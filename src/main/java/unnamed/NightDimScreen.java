@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -129,7 +131,7 @@ public final class NightDimScreen implements ComposableFunction {
             if (hasPrefs || setter == empty) {
                 // Each toggle passes its own state holder and a different third argument (0, 1,
                 // 2). Keep the pairs matched when rows are reordered.
-                setter = new NightDimLabelContent(prefs, forcePortrait, 0);
+                setter = new NightDimToggle(prefs, forcePortrait, 0);
                 composer.updateRememberedValue(setter);
             }
             SwitchControl.render(checked, Callbacks.wrapCallback((ComposableCallback) setter, composer), null, false, null, composer, 0);
@@ -187,7 +189,7 @@ public final class NightDimScreen implements ComposableFunction {
             boolean hasPrefs2 = composer.changed(prefs);
             Object setter2 = composer.rememberedValue();
             if (hasPrefs2 || setter2 == empty) {
-                setter2 = new NightDimLabelContent(prefs, dimScreensaver, 1);
+                setter2 = new NightDimToggle(prefs, dimScreensaver, 1);
                 composer.updateRememberedValue(setter2);
             }
             SwitchControl.render(checked2, Callbacks.wrapCallback((ComposableCallback) setter2, composer), null, false, null, composer, 0);
@@ -244,7 +246,7 @@ public final class NightDimScreen implements ComposableFunction {
             boolean hasPrefs3 = composer.changed(prefs);
             Object setter3 = composer.rememberedValue();
             if (hasPrefs3 || setter3 == empty) {
-                setter3 = new NightDimLabelContent(prefs, nightDim, 2);
+                setter3 = new NightDimToggle(prefs, nightDim, 2);
                 composer.updateRememberedValue(setter3);
             }
             SwitchControl.render(checked3, Callbacks.wrapCallback((ComposableCallback) setter3, composer), null, false, null, composer, 0);
@@ -286,7 +288,7 @@ public final class NightDimScreen implements ComposableFunction {
                         rowScope.weight(modifier, 1.0F),
                         false, RoundedShape.withRadius(12.0F),
                         null, null, null,
-                        ComposeLambdas.composableLambda(1262519229, new NightDimTimeItem(nightDimSettings, 0), composer),
+                        ComposeLambdas.composableLambda(1262519229, new NightDimLabelContent(nightDimSettings, 0), composer),
                         composer, 0x30000000, 500);
                 Spacers.spacer(composer, SizeModifiers.padding(modifier, 12.0F));
                 Object endTimeBtn = composer.rememberedValue();
@@ -299,7 +301,7 @@ public final class NightDimScreen implements ComposableFunction {
                         rowScope.weight(modifier, 1.0F),
                         false, RoundedShape.withRadius(12.0F),
                         null, null, null,
-                        ComposeLambdas.composableLambda(-1227069402, new NightDimTimeItem(dimTimeSettings, 1), composer),
+                        ComposeLambdas.composableLambda(-1227069402, new NightDimLabelContent(dimTimeSettings, 1), composer),
                         composer, 0x30000000, 500);
                 // end(true) closes the button row node. end(false) then closes the replace group
                 // opened above.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.service.dreams.DreamService;
 
+import kotlin.Unit;
+
 /**
  * Each selector runs one action. Selectors 0 to 9 are handled explicitly, and any other value
  * opens the dream settings.

@@ -26,3 +26,6 @@ fun shouldDim(preferences: SharedPreferences, minuteOfDay: Int): Boolean {
     val end = preferences.getInt(KEY_NIGHT_DIM_END, DEFAULT_NIGHT_DIM_END)
     return if (start <= end) minuteOfDay in start until end else minuteOfDay >= start || minuteOfDay < end
 }
+
+/** The one SharedPreferences file of the app. */
+const val PREFERENCES_NAME = "device_watch"

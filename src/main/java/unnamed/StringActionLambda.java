@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringActionLambda implements TwoArgFunction {
     public final int code;
     public final int kind;

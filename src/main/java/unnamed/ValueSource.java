@@ -1,6 +1,12 @@
 package unnamed;
 
-// SKELETON: issue 9 fills this class.
+/**
+ * The value that an IntValueHandler takes for a widget id.
+ */
 public final class ValueSource {
     public Object target;
+
+    public ValueSource(Object target) {
+        this.target = target;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -82,7 +84,7 @@ public final class WidgetTileContent implements ComposableFunction {
             int tileWidth = this.width;
             int tileHeight = this.height;
             // The middle column fills the row space left between the 12 and 16 spacers.
-            TileColumns.column(TileRowScope.fillModifier(), 0, ComposableLambdas.rememberComposableLambda(-1167375148, new NetworkInfoContent(str, str2, batteryStatsState, tileWidth, tileHeight), composer), composer, 3072, 6);
+            TileColumns.column(TileRowScope.fillModifier(), 0, ComposableLambdas.rememberComposableLambda(-1167375148, new NetworkTileContent(str, str2, batteryStatsState, tileWidth, tileHeight), composer), composer, 3072, 6);
             Spacers.spacer(ModifierFactory.spacing(16.0f), composer, 0);
             TileColumns.column(null, 2, ComposableLambdas.rememberComposableLambda(1970301181, new NetworkStatsContent(this.weight, batteryStatsState, this.subtitle), composer), composer, 3072, 3);
             return unit;

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposableSingletons of the wrapped composition: the empty content.
+package unnamed;
+
+public final class jq {
+    public static final td0 a = (composer, changed) -> zb2.a;
+}
