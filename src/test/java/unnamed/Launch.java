@@ -39,16 +39,15 @@ public class Launch {
         switch (component) {
             case "screensaver": {
                 ClockDreamService dream = Robolectric.buildService(ClockDreamService.class).create().get();
-                dream.onAttachedToWindow();
-                shadowOf(Looper.getMainLooper()).idle();
+                ScreensaverTest.attach(dream).detach();
                 print(dream.getWindow().getDecorView(), 0);
-                dream.onDetachedFromWindow();
                 break;
             }
             case "widget": {
                 AppWidgetManager manager = AppWidgetManager.getInstance(app);
                 ComponentName provider = new ComponentName(app, DashboardWidgetReceiver.class);
-                int id = shadowOf(manager).createWidget(DashboardWidgetReceiver.class, org.jarsi.devicewatch.mineleng.zhcn.R.layout.widget_column);
+                int id = 1;
+                shadowOf(manager).bindAppWidgetId(id, provider);
                 app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
                 shadowOf(Looper.getMainLooper()).idle();
                 print(shadowOf(manager).getViewFor(id), 0);
@@ -65,7 +64,10 @@ public class Launch {
                 NotificationCounterService service = Robolectric.buildService(NotificationCounterService.class).create().get();
                 Notification posted = new Notification.Builder(app, "launch").setContentTitle("Hello").build();
                 service.onNotificationPosted(new StatusBarNotification("com.example", "com.example", 1, null, 0, 0, 0, posted, android.os.Process.myUserHandle(), System.currentTimeMillis()));
-                shadowOf(Looper.getMainLooper()).idle();
+                for (int wait = 0; wait < 50 && !service.notificationLog.dir.exists(); wait++) {
+                    Thread.sleep(100);
+                }
+                Thread.sleep(200);
                 for (java.io.File file : service.notificationLog.dir.listFiles()) {
                     System.out.println(file.getName() + ":");
                     for (String line : java.nio.file.Files.readAllLines(file.toPath())) {

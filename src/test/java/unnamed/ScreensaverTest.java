@@ -9,10 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IRemoteCallback;
 import android.os.Looper;
+import android.service.dreams.DreamActivity;
+import android.service.dreams.DreamService;
+import android.service.dreams.IDreamManager;
+import android.service.dreams.IDreamService;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -22,11 +30,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensaverTest {
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences(ScreensaverPreferencesKt.PREFERENCES_NAME, 0);
+    }
+
+    /**
+     * Attaches the dream as the system does: through its binder, with a dream manager that starts
+     * the DreamActivity whose window the dream draws in.
+     */
+    static IDreamService attach(DreamService dream) throws Exception {
+        IDreamManager manager = (IDreamManager) Proxy.newProxyInstance(IDreamManager.class.getClassLoader(), new Class<?>[]{IDreamManager.class}, (proxy, method, args) -> {
+            if (method.getName().equals("startDreamActivity")) {
+                Robolectric.buildActivity(DreamActivity.class, (Intent) args[0]).setup();
+            }
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+        });
+        ReflectionHelpers.setField(dream, "mDreamManager", manager);
+        IDreamService binder = IDreamService.Stub.asInterface(dream.onBind(new Intent(DreamService.SERVICE_INTERFACE)));
+        binder.attach(new Binder(), false, false, new IRemoteCallback.Stub() {
+            @Override
+            public void sendResult(android.os.Bundle started) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return binder;
     }
 
     @Test
@@ -37,8 +68,7 @@ public class ScreensaverTest {
         long alarmTime = System.currentTimeMillis() + 3_600_000L;
         alarms.setAlarmClock(new AlarmManager.AlarmClockInfo(alarmTime, null), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent("x"), android.app.PendingIntent.FLAG_IMMUTABLE));
         ClockDreamService dream = Robolectric.buildService(ClockDreamService.class).create().get();
-        dream.onAttachedToWindow();
-        shadowOf(Looper.getMainLooper()).idle();
+        IDreamService binder = attach(dream);
 
         String date = new SimpleDateFormat("EEEE, d MMMM", Locale.getDefault()).format(new Date());
         assertEquals(Character.toUpperCase(date.charAt(0)) + date.substring(1), dream.dateView.getValue());
@@ -51,7 +81,8 @@ public class ScreensaverTest {
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(seconds, dream.secondsView.getValue());
-        dream.onDetachedFromWindow();
+        binder.detach();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

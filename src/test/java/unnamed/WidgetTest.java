@@ -89,7 +89,7 @@ public class WidgetTest {
             assertTrue(shown, shown.contains("85%\n"));
             assertTrue(shown, shown.contains("Good\n"));
             assertTrue(shown, shown.contains("Wi-Fi signal · Home\n-80 dBm · strong\n"));
-            assertTrue(shown, shown.contains("Capacity\nUnavailable\n"));
+            assertTrue(shown, shown.contains("Capacity\n—\n"));
         }
         r31 store = pf0.read(app);
         String name = DashboardWidgetReceiver.class.getName();
