@@ -23,7 +23,10 @@ public final class AppContent implements td0 {
         this.prefs = activity.getSharedPreferences(ScreensaverPreferencesKt.PREFERENCES_NAME, 0);
         this.introDone = new ClockView(prefs.getBoolean(KEY_INTRO_DONE, false));
         this.onboarding = new OnboardingScreen(activity);
-        this.pages = new Object[]{new StatsPager(activity), new DeviceInfoPage(activity), new NetworkInfoPage(activity), new HistoryPage(activity), new ScreensaverSettingsPage(activity)};
+        StatsPager pager = new StatsPager(activity);
+        activity.e().put(pager.viewModel);
+        activity.e().put(pager.consumers);
+        this.pages = new Object[]{pager, new DeviceInfoPage(activity), new NetworkInfoPage(activity), new HistoryPage(activity), new ScreensaverSettingsPage(activity)};
         activity.appContent = this;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// SKELETON: issue 9 fills this class.
+/**
+ * The widget id that one update task draws.
+ */
 public final class UpdateConfig {
     public final int appWidgetId;
 

@@ -14,6 +14,7 @@ import unnamed.ContextAwareHelper;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityLifecycleObserver;
 import unnamed.ResultRegistry;
+import unnamed.ScreensaverSettingsPage;
 import unnamed.ViewModelStore;
 import unnamed.np;
 import unnamed.td0;
@@ -54,6 +55,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         f.dispatch(this);
         super.onCreate(bundle);
+        ScreensaverSettingsPage.applyOrientation(this);
         setContent(new AppContent(this));
         j.execute(this::reportFullyDrawn);
     }
