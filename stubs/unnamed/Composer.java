@@ -83,10 +83,15 @@ public class Composer {
         return group;
     }
 
-    public final LinearLayout linear(int orientation, Modifier modifier, Object body, Object scope) {
+    /** Adds a LinearLayout of orientation and makes it the parent until end(true). */
+    public final LinearLayout pushLinear(int orientation, Modifier modifier) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(orientation);
-        push(layout, modifier);
+        return push(layout, modifier);
+    }
+
+    public final LinearLayout linear(int orientation, Modifier modifier, Object body, Object scope) {
+        LinearLayout layout = pushLinear(orientation, modifier);
         content(body, scope);
         end(true);
         return layout;

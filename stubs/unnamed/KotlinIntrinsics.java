@@ -20,7 +20,7 @@ public final class KotlinIntrinsics {
 
     /** Page 0: the device's stats, with the refresh, widget and mode buttons. */
     public static void SettingsHeader(WidgetUiState state, ZeroArgFunction onRefresh, ZeroArgFunction onWidget, ZeroArgFunction onMode, Composer composer, int changed) {
-        composer.push(column(composer), Modifier.padding(null, 16.0f, 8.0f));
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(null, 16.0f, 8.0f));
         composer.text(state.deviceName, null, 0L, 18L, new FontWeightValue(700), 0);
         row(composer, R.string.device_info_android, state.androidVersion);
         String battery = composer.context.getString(R.string.header_battery, state.batteryLevel);
@@ -40,7 +40,7 @@ public final class KotlinIntrinsics {
 
     /** Page 2 and the sheet: the saved settings, and the button that shows the intro again. */
     public static void SettingsScreen(WidgetUiState state, Composer composer, int changed) {
-        composer.push(column(composer), Modifier.padding(null, 16.0f, 8.0f));
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(null, 16.0f, 8.0f));
         row(composer, R.string.settings_data_limit, Formatter.formatFileSize(composer.context, state.dataLimit));
         row(composer, R.string.settings_cycle_start_day, String.valueOf(state.cycleStartDay));
         row(composer, R.string.settings_data_counter_mode, composer.context.getString(state.dataCounterMode.label));
@@ -58,7 +58,7 @@ public final class KotlinIntrinsics {
      * ends.
      */
     public static void SettingsPanel(WidgetUiState state, OneArgFunction onOpacityChange, ZeroArgFunction onOpacityCommit, OneArgFunction onModeSelected, OneArgFunction onCycleDayChange, ZeroArgFunction onCycleDayCommit, ZeroArgFunction onCycleDrag, Composer composer, int changed) {
-        composer.push(column(composer), Modifier.padding(null, 16.0f, 8.0f));
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(null, 16.0f, 8.0f));
         row(composer, R.string.settings_widget_opacity, Math.round(state.widgetOpacity * 100) + "%");
         slider(composer, 100, Math.round(state.widgetOpacity * 100), progress -> onOpacityChange.invoke((Integer) progress / 100.0f), null, onOpacityCommit);
         row(composer, R.string.settings_data_counter_mode, "");
@@ -77,12 +77,6 @@ public final class KotlinIntrinsics {
             return onCycleDrag.invoke();
         });
         composer.end(true);
-    }
-
-    static LinearLayout column(Composer composer) {
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        return column;
     }
 
     /** One line of a page: a label and its value. */

@@ -38,9 +38,7 @@ public final class AppContent implements td0 {
             return zb2.a;
         }
         composer.push(new ScrollView(composer.context), Modifier.size(null, Modifier.FILL, Modifier.FILL));
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        composer.push(column, Modifier.padding(Modifier.size(null, Modifier.FILL, Float.NaN), 12.0f, 8.0f));
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(Modifier.size(null, Modifier.FILL, Float.NaN), 12.0f, 8.0f));
         for (Object page : pages) {
             composer.content(page, null);
         }

@@ -26,13 +26,8 @@ public final class ClockFace implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         long light = 0xFFE0E0E0L;
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        column.setGravity(Gravity.CENTER);
-        composer.push(column, Modifier.size(null, Modifier.FILL, Modifier.FILL));
-        LinearLayout row = new LinearLayout(composer.context);
-        row.setGravity(Gravity.BOTTOM);
-        composer.push(row, null);
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.size(null, Modifier.FILL, Modifier.FILL)).setGravity(Gravity.CENTER);
+        composer.pushLinear(LinearLayout.HORIZONTAL, null).setGravity(Gravity.BOTTOM);
         composer.text((String) time.getValue(), null, light, 72L, new FontWeightValue(300), 1);
         composer.text((String) seconds.getValue(), null, light, 24L, null, 1);
         composer.text((String) amPm.getValue(), null, light, 24L, null, 1);

@@ -120,9 +120,7 @@ public final class HistoryPage implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        composer.push(column, ez0.z(fx1.c(null, 1.0F), 12.0F, 8.0F));
+        composer.pushLinear(LinearLayout.VERTICAL, ez0.z(fx1.c(null, 1.0F), 12.0F, 8.0F));
         list(composer, new OnboardingContent(8), monthlyData);
         list(composer, new OnboardingContent(9), notificationDays);
         composer.end(true);

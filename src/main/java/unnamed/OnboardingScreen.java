@@ -35,16 +35,11 @@ public final class OnboardingScreen implements TwoArgFunction {
         int index = (Integer) step.getValue();
         int[] current = STEPS[index];
         ModifierBase modifier = ModifierBase.Empty;
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        composer.push(column, Modifier.padding(ModifierFactory.fillMaxWidth(modifier), 16.0f, 16.0f));
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(ModifierFactory.fillMaxWidth(modifier), 16.0f, 16.0f));
         // The card keeps its measured size (OnboardingContent 2); its 10 dp padding is the one
         // that the action row reaches through (OnboardingContent 0).
         composer.push(new MeasureLayout(composer.context, new OnboardingContent(2)), ModifierFactory.fillMaxWidth(modifier));
-        LinearLayout card = new LinearLayout(composer.context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        card.setClipChildren(false);
-        composer.push(card, Modifier.padding(new Modifier(ModifierFactory.fillMaxWidth(modifier), new Modifier.Background(0xFFF5F5F5L, 12.0f)), 10.0f, 10.0f));
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(new Modifier(ModifierFactory.fillMaxWidth(modifier), new Modifier.Background(0xFFF5F5F5L, 12.0f)), 10.0f, 10.0f)).setClipChildren(false);
         ZeroArgFunction open = current[1] < 0 ? new OnboardingAction(this, 0) : new OpenSettingsAction(context, current[1]);
         LayoutCompat.button(open, ModifierFactory.fillMaxWidth(modifier), false, RoundedShape.withRadius(12.0f), null, null, null,
                 new OnboardingContent(current[0]), composer, 0, 500);

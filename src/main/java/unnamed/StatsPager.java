@@ -69,7 +69,7 @@ public final class StatsPager implements TwoArgFunction {
         float pageWidth = context.getResources().getDisplayMetrics().widthPixels / density;
         for (int index = 0; index < SheetAction.entries.size(); index++) {
             SheetAction action = SheetAction.entries.get(index);
-            composer.push(KotlinIntrinsics.column(composer), Modifier.size(null, pageWidth, Float.NaN));
+            composer.pushLinear(LinearLayout.VERTICAL, Modifier.size(null, pageWidth, Float.NaN));
             pages.invoke(null, index, composer, 0);
             ImageView handle = new ImageView(context);
             handle.setTag(action);
@@ -98,7 +98,7 @@ public final class StatsPager implements TwoArgFunction {
             };
             ZeroArgFunction dismiss = () -> new ForegroundWorkAction(sheet, sheetScope, syncer, onHidden, 2).invoke();
             composer.add(new View(context), Modifier.clickable(new Modifier(Modifier.size(null, Modifier.FILL, Modifier.FILL), new Modifier.Background(sheet.secondary.color, 0.0f)), dismiss));
-            LinearLayout panel = composer.push(KotlinIntrinsics.column(composer), new Modifier(Modifier.size(null, Modifier.FILL, value == SheetValue.Expanded ? Modifier.FILL : sheet.primary.height), new Modifier.Background(sheet.primary.color, 0.0f)));
+            LinearLayout panel = composer.pushLinear(LinearLayout.VERTICAL, new Modifier(Modifier.size(null, Modifier.FILL, value == SheetValue.Expanded ? Modifier.FILL : sheet.primary.height), new Modifier.Background(sheet.primary.color, 0.0f)));
             ((FrameLayout.LayoutParams) panel.getLayoutParams()).gravity = Gravity.BOTTOM;
             View bar = composer.add(new View(context), Modifier.clickable(new Modifier(Modifier.size(null, Modifier.FILL, sheet.tertiary.height), new Modifier.Background(sheet.tertiary.color, 0.0f)), dismiss));
             bar.setTag(sheet);

@@ -19,9 +19,7 @@ public final class StringRows {
     }
 
     public static void multiLineRow(int labelRes, String value, Composer composer, int changed) {
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        composer.push(column, ez0.z(fx1.c(null, 1.0F), 0.0F, 4.0F));
+        composer.pushLinear(LinearLayout.VERTICAL, ez0.z(fx1.c(null, 1.0F), 0.0F, 4.0F));
         composer.text(composer.context.getString(labelRes), null, 0L, v42.d(14), null, 0);
         composer.text(value, null, 0L, v42.d(14), kc0.j, 0);
         composer.end(true);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  */
 public final class TileHeaders {
     public static void header(DrawableIcon icon, String title, SizeSpec size, int alignment, TintSpec tint, Composer composer, int changed) {
-        composer.push(new LinearLayout(composer.context), null).setOrientation(LinearLayout.VERTICAL);
+        composer.pushLinear(LinearLayout.VERTICAL, null);
         ImageView image = new ImageView(composer.context);
         image.setImageResource(icon.resId);
         image.setImageTintList(ColorStateList.valueOf(tint.tint.color.argb));

@@ -41,7 +41,7 @@ public final class WidgetContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         ke0 composer = (ke0) composerArg;
-        composer.push(new LinearLayout(this.context), Modifier.padding(null, 12.0f, 8.0f)).setOrientation(LinearLayout.VERTICAL);
+        composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(null, 12.0f, 8.0f));
         Intent battery = this.battery;
         int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
         String temperature = String.format(Locale.ROOT, "%.1f °C", battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0);

@@ -66,9 +66,7 @@ public final class pk2 {
 
     /** A titled column: the header holds the title and the action if any; content runs below with a column scope. */
     public static void Section(int titleRes, Modifier modifier, Object action, Object content, Composer composer, int changed, int defaults) {
-        LinearLayout column = new LinearLayout(composer.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        composer.push(column, ez0.z(fx1.c(modifier, 1.0F), 12.0F, 8.0F));
+        composer.pushLinear(LinearLayout.VERTICAL, ez0.z(fx1.c(modifier, 1.0F), 12.0F, 8.0F));
         LinearLayout header = new LinearLayout(composer.context);
         composer.push(header, fx1.c(null, 1.0F));
         long color = ((ThemeColors) composer.j(LocalTheme.colors)).primary;

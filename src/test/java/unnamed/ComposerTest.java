@@ -30,7 +30,7 @@ public class ComposerTest {
             SwitchControl.render(false, value -> switched[0] = value, null, false, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        assertEquals("Enable notification access", MainActivityTest.texts(host).get(0));
+        assertEquals("Enable notification access", InfoScreensTest.texts(host).get(0));
         host.getChildAt(0).performClick();
         ((Switch) host.getChildAt(1)).performClick();
         assertEquals(1, clicks[0]);
@@ -38,6 +38,6 @@ public class ComposerTest {
         assertTrue(host.getChildAt(0) instanceof LinearLayout);
 
         variant.setValue(4);
-        assertEquals("Usage access", MainActivityTest.texts(host).get(0));
+        assertEquals("Usage access", InfoScreensTest.texts(host).get(0));
     }
 }

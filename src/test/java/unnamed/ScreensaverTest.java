@@ -74,7 +74,7 @@ public class ScreensaverTest {
         assertEquals(Character.toUpperCase(date.charAt(0)) + date.substring(1), dream.dateView.getValue());
         assertTrue(((String) dream.timeView.getValue()).matches("\\d{1,2}:\\d{2}"));
         assertEquals(android.text.format.DateFormat.is24HourFormat(context), ((String) dream.amPmView.getValue()).isEmpty());
-        assertTrue(MainActivityTest.texts(dream.getWindow().getDecorView()).contains(dream.timeView.getValue()));
+        assertTrue(InfoScreensTest.texts(dream.getWindow().getDecorView()).contains(dream.timeView.getValue()));
         assertTrue(((String) dream.alarmView.getValue()).startsWith("⏰ "));
         assertFalse(dream.isScreenBright());
         String seconds = (String) dream.secondsView.getValue();
