@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -56,26 +57,25 @@ public class ServicesTest {
         SystemMonitorService service = controller.get();
         assertEquals(SystemMonitorService.CHANNEL_ID, shadowOf(service).getLastForegroundNotification().getChannelId());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, service.state.samples.size());
         assertEquals(50, service.state.last.level);
         Intent redraw = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, redraw.getAction());
         assertEquals(DashboardWidgetReceiver.class.getName(), redraw.getComponent().getClassName());
 
         // The loop resumes after its delay and keeps the new sample.
+        TimedReading first = service.state.last;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SystemMonitorService.INTERVAL_MS));
-        assertEquals(2, service.state.samples.size());
+        assertNotSame(first, service.state.last);
         // A sample older than the last one kept is dropped.
         TimedReading future = new TimedReading(Long.MAX_VALUE, 1, false, 0, 0);
         service.state.last = future;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SystemMonitorService.INTERVAL_MS));
-        assertEquals(2, service.state.samples.size());
         assertSame(future, service.state.last);
         // Destroying the service ends the loop.
         service.state.last = null;
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * SystemMonitorService.INTERVAL_MS));
-        assertEquals(2, service.state.samples.size());
+        assertNull(service.state.last);
     }
 
     static void post(NotificationCounterService service, int count) throws InterruptedException {

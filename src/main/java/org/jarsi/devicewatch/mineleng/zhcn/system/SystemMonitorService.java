@@ -38,8 +38,8 @@ import unnamed.MonitorServiceContinuation;
 import unnamed.TimedReading;
 
 /**
- * A foreground service that samples the battery once a minute while it runs, keeps the samples
- * that are newer than the last one kept, and asks the widget to redraw after each sample.
+ * A foreground service that samples the battery once a minute while it runs, keeps the latest
+ * sample when it is newer than the one kept before, and asks the widget to redraw after each sample.
  */
 public final class SystemMonitorService extends Service {
     public static final String CHANNEL_ID = "system_monitor";
@@ -121,7 +121,6 @@ public final class SystemMonitorService extends Service {
             // the last kept one no newer than it.
             if (state.last == null || new DashboardWidgetUpdate(sample, null, 1).f(state.last, null) == Boolean.TRUE) {
                 state.last = sample;
-                state.samples.add(sample);
             }
             requestWidgetUpdate(context);
             cont.context = context;

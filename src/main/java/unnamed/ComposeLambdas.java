@@ -1,4 +1,4 @@
-// Stand-in for Compose's composableLambda, and the app's settings opener beside it.
+// Holds Compose's composableLambda under its short name (a stand-in) and the app's own settings opener (openSettings).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda; the app's settings pages are added beside it.
+// Holds Compose's rememberComposableLambda under its short name (a stand-in) and the app's own stats pages (SettingsHeader, SettingsScreen, SettingsPanel).
 package unnamed;
 
 import android.text.format.DateFormat;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch under the app's name, and the content helpers beside it.
+// Holds kotlinx.coroutines' launch and Compose's effects under the app's names (stand-ins) and the app's own Apps page (consumersPanel).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
