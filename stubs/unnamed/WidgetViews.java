@@ -4,6 +4,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
@@ -45,6 +46,8 @@ public final class WidgetViews {
             ViewGroup group = (ViewGroup) view;
             boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
             views = new RemoteViews(packageName, row ? R.layout.widget_row : R.layout.widget_column);
+            // A host that reapplies the same layout keeps its children: each update replaces them.
+            views.removeAllViews(R.id.widget_node);
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 if (!(child instanceof Space)) {
@@ -53,6 +56,9 @@ public final class WidgetViews {
             }
         }
         views.setViewPadding(R.id.widget_node, view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
+        if (view.getBackground() instanceof ColorDrawable) {
+            views.setInt(R.id.widget_node, "setBackgroundColor", ((ColorDrawable) view.getBackground()).getColor());
+        }
         if (view.getTag() instanceof PendingIntent) {
             views.setOnClickPendingIntent(R.id.widget_node, (PendingIntent) view.getTag());
         }

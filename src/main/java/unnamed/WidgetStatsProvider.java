@@ -33,7 +33,10 @@ public final class WidgetStatsProvider extends uu1 {
         return Unit.INSTANCE;
     }
 
-    /** Draws the content into views, then gives them as RemoteViews to the widget. */
+    /**
+     * Draws the content into views on the palette's background at the saved widget opacity, then
+     * gives them as RemoteViews to the widget.
+     */
     public void draw(Context context, int appWidgetId, Bundle options) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         Bundle size = options != null ? options : manager.getAppWidgetOptions(appWidgetId);
@@ -44,8 +47,11 @@ public final class WidgetStatsProvider extends uu1 {
         int health = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_STATE_OF_HEALTH);
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         String lastRefresh = (String) pf0.read(context).c(RefreshStatsAction.lastRefreshKey);
+        BatteryStatsState palette = BatteryStatsState.of(context);
+        float opacity = new PreferenceStore(context).prefs.getFloat("widget_opacity", 1.0f);
         FrameLayout host = new FrameLayout(context);
-        new ke0(context, host).content(new WidgetContent(context, appWidgetId, BatteryStatsState.of(context), battery != null ? battery : new Intent(), health > 0 && health <= 100 ? health : -1, wifi.getConnectionInfo(), lastRefresh), null);
+        host.setBackgroundColor(Math.round(opacity * 255) << 24 | palette.background & 0xFFFFFF);
+        new ke0(context, host).content(new WidgetContent(context, appWidgetId, palette, battery != null ? battery : new Intent(), health > 0 && health <= 100 ? health : -1, wifi.getConnectionInfo(), lastRefresh), null);
         manager.updateAppWidget(appWidgetId, WidgetViews.of(context, host));
         layouts.save();
     }

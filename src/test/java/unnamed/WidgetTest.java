@@ -11,6 +11,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
@@ -84,8 +85,10 @@ public class WidgetTest {
     @Test
     public void updateDrawsEveryWidgetAndMapsTheReceiver() {
         update(1, 2);
+        update(1, 2);
         for (int id : new int[] {1, 2}) {
             String shown = shown(id);
+            assertEquals(shown, shown.indexOf("85%\n"), shown.lastIndexOf("85%\n"));
             assertTrue(shown, shown.contains("85%\n"));
             assertTrue(shown, shown.contains("Good\n"));
             assertTrue(shown, shown.contains("Wi-Fi signal · Home\n-80 dBm · strong\n"));
@@ -95,6 +98,10 @@ public class WidgetTest {
         String name = DashboardWidgetReceiver.class.getName();
         assertEquals(Collections.singleton(name), store.c(pf0.g));
         assertEquals(WidgetStatsProvider.class.getName(), store.c(kf0.b(pf0.d, name)));
+        assertEquals(255, ((ColorDrawable) shadowOf(manager).getViewFor(1).getBackground()).getColor() >>> 24);
+        new PreferenceStore(app).prefs.edit().putFloat("widget_opacity", 0.35f).commit();
+        update(1);
+        assertEquals(89, ((ColorDrawable) shadowOf(manager).getViewFor(1).getBackground()).getColor() >>> 24);
     }
 
     @Test
