@@ -82,6 +82,8 @@ public final class CompositionRegistry extends yu0 {
                 observerStates.set(index, at);
                 observer.i(owner, event);
                 if (observers.indexOf(observer) != index) {
+                    // The list changed under it: start over, so that no observer is passed over.
+                    index = -1;
                     break;
                 }
             }

@@ -32,7 +32,6 @@ import java.io.FileWriter;
 import java.net.InetAddress;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -69,17 +68,8 @@ public class InfoScreensTest {
         return texts.get(i + 1);
     }
 
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    static View find(View view, String text) {
+        return StatsPagesTest.find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)).get(0);
     }
 
     void usageAccess(int mode) {

@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -141,6 +143,11 @@ public class LibraryPiecesTest {
             throw new IllegalArgumentException("no value");
         };
         assertThrows(IllegalArgumentException.class, () -> new DashboardWidgetUpdate(failing, null, 6).f(new ku(Dispatchers.getDefault()), null));
+        td0 later = (scope, continuation) -> {
+            new Thread(() -> ((Continuation<Object>) continuation).resumeWith("later")).start();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        assertEquals("later", new DashboardWidgetUpdate(later, null, 6).f(new ku(Dispatchers.getDefault()), null));
     }
 
     @Test
@@ -172,6 +179,10 @@ public class LibraryPiecesTest {
         CompositionRegistry[] registry = new CompositionRegistry[1];
         LifecycleOwner owner = () -> registry[0];
         registry[0] = new CompositionRegistry(owner, false);
+        // An observer before it that leaves at ON_DESTROY does not keep that event from it.
+        uu0[] leaving = {null};
+        leaving[0] = (source, event) -> registry[0].f(event == ou0.ON_DESTROY ? leaving[0] : null);
+        registry[0].a(leaving[0]);
         new ContentLambda(owner, (OneArgFunction) e -> log.add(e.toString()), (ZeroArgFunction) () -> log.add("disposed"), 0, 0).invoke(composer, 0);
         registry[0].setCurrentState(LifecycleState.STARTED);
         registry[0].setCurrentState(LifecycleState.DESTROYED);

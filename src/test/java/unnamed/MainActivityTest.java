@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +83,22 @@ public class MainActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B));
         assertEquals(List.of(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B), seen);
         assertTrue(activity.dispatchKeyShortcutEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+
+        // Before API 28 the up event of a key that an unhandled-key listener took goes no further.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        View focused = new View(activity);
+        focused.setFocusableInTouchMode(true);
+        activity.addContentView(focused, new ViewGroup.LayoutParams(10, 10));
+        focused.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> actions = new ArrayList<>();
+        focused.setOnKeyListener((view, keyCode, event) -> actions.add(event.getAction()) && false);
+        UnhandledKeyEventManager.pendingViews.add(new WeakReference<>(focused));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_C));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        assertEquals(List.of(KeyEvent.ACTION_DOWN), actions);
     }
 
     @Test

@@ -13,20 +13,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.jarsi.devicewatch.mineleng.zhcn.MainActivity;
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,27 +33,11 @@ public class OnboardingTest {
     final SharedPreferences prefs = app.getSharedPreferences(ScreensaverPreferencesKt.PREFERENCES_NAME, 0);
 
     MainActivity launch() {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static void find(View view, Class<?> type, String text, List<View> found) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, text, found);
-            }
-        }
+        return MainActivityTest.launch().get();
     }
 
     static List<View> all(MainActivity activity, Class<?> type, String text) {
-        List<View> found = new ArrayList<>();
-        find(activity.findViewById(android.R.id.content), type, text, found);
-        return found;
+        return StatsPagesTest.find(activity.findViewById(android.R.id.content), v -> type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString())));
     }
 
     /** Clicks the one button whose label is the string id, or text. */

@@ -28,7 +28,6 @@ import org.jarsi.devicewatch.mineleng.zhcn.data.DataCounterMode;
 import org.jarsi.devicewatch.mineleng.zhcn.system.SystemMonitorService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,8 +41,7 @@ public class StatsPagesTest {
 
     void start() {
         prefs.edit().putBoolean(AppContent.KEY_INTRO_DONE, true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        idle();
+        activity = MainActivityTest.launch().get();
         pager = (StatsPager) activity.appContent.pages[0];
     }
 

@@ -18,7 +18,6 @@ import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -68,14 +67,7 @@ public class WidgetTest {
     }
 
     private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+        return String.join("\n", InfoScreensTest.texts(view)) + "\n";
     }
 
     private String shown(int id) {
@@ -134,26 +126,13 @@ public class WidgetTest {
         update(1);
         battery(60);
         View root = shadowOf(manager).getViewFor(1);
-        findText(root, "Refresh").performClick();
+        StatsPagesTest.find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Refresh")).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String stored = (String) pf0.read(app).c(RefreshStatsAction.lastRefreshKey);
         assertNotNull(stored);
         Instant.parse(stored);
         String shown = shown(1);
         assertTrue(shown, shown.contains("60%\n") && shown.contains("Refresh · "));
-    }
-
-    private static View findText(View view, String prefix) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
