@@ -4,6 +4,7 @@ import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -13,6 +14,9 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.provider.Settings;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,9 +28,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import org.jarsi.devicewatch.mineleng.zhcn.data.DataCounterMode;
+
 /**
- * The consumers' view model: this month's data use per app from network stats, and the click
- * that opens an app's details settings.
+ * The consumers' view model: the data counter's use per app in this cycle from network stats, and
+ * the click that opens an app's details settings.
  */
 public final class ConsumerClickCallback extends ViewModel {
     public final Context context;
@@ -52,7 +58,10 @@ public final class ConsumerClickCallback extends ViewModel {
         context.startActivity(intent);
     }
 
-    /** Mobile and Wi-Fi bytes per app since the month began, largest first; empty without usage access. */
+    /**
+     * Bytes per app of the saved data counter mode's networks since the cycle began, largest first;
+     * empty without usage access.
+     */
     public List<DataConsumer> load() {
         List<DataConsumer> consumers = new ArrayList<>();
         NetworkStatsManager manager = (NetworkStatsManager) context.getSystemService(Context.NETWORK_STATS_SERVICE);
@@ -60,10 +69,15 @@ public final class ConsumerClickCallback extends ViewModel {
             return consumers;
         }
         long now = System.currentTimeMillis();
-        long start = DataPeriod.MONTH.start(now);
+        SharedPreferences prefs = new PreferenceStore(context).prefs;
+        DataCounterMode mode = DataCounterMode.valueOf(prefs.getString("data_counter_mode", DataCounterMode.MOBILE.name()));
+        long start = cycleStart(now, prefs.getInt("cycle_start_day", 1));
         Map<Integer, Long> bytesByUid = new HashMap<>();
         NetworkStats.Bucket bucket = new NetworkStats.Bucket();
         for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            if (mode == (type == ConnectivityManager.TYPE_MOBILE ? DataCounterMode.WIFI : DataCounterMode.MOBILE)) {
+                continue;
+            }
             try {
                 NetworkStats stats = manager.querySummary(type, null, start, now);
                 while (stats.hasNextBucket()) {
@@ -99,5 +113,17 @@ public final class ConsumerClickCallback extends ViewModel {
         }
         consumers.sort((a, b) -> Long.compare(b.bytes, a.bytes));
         return consumers;
+    }
+
+    /** The first millisecond of the latest cycle start day; a day past a month's end is its last. */
+    public static long cycleStart(long now, int day) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
+        LocalDate start = today.withDayOfMonth(Math.min(day, today.lengthOfMonth()));
+        if (start.isAfter(today)) {
+            LocalDate before = today.minusMonths(1);
+            start = before.withDayOfMonth(Math.min(day, before.lengthOfMonth()));
+        }
+        return start.atStartOfDay(zone).toInstant().toEpochMilli();
     }
 }

@@ -91,9 +91,9 @@ public final class StatsPager implements TwoArgFunction {
         if (action != null && value != SheetValue.Hidden) {
             new ForegroundWorkAction(sheet, new SheetConfig(0xFFF5F5F5L, 320.0f), new SheetConfig(0x66000000L, Modifier.FILL), new SheetConfig(0xFF9E9E9EL, 24.0f), 3).invoke();
             ZeroArgFunction onHidden = () -> {
-                sheetAction.setValue(null);
                 widgetState.setValue(false);
                 modeState.setValue(false);
+                sheetAction.setValue(null);
                 return Unit.INSTANCE;
             };
             ZeroArgFunction dismiss = () -> new ForegroundWorkAction(sheet, sheetScope, syncer, onHidden, 2).invoke();

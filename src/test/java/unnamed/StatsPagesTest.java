@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.usage.NetworkStatsManager;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.INetworkStatsService;
+import android.net.INetworkStatsSession;
+import android.net.NetworkStats;
+import android.net.NetworkTemplate;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
@@ -18,6 +24,9 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.lang.reflect.Proxy;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -30,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsPagesTest {
@@ -109,12 +120,31 @@ public class StatsPagesTest {
         idle();
         assertSame(DataCounterMode.WIFI, state().dataCounterMode);
         assertEquals("WIFI", prefs.getString("data_counter_mode", null));
-        slide(1, 9);
-        assertEquals(10, state().cycleStartDay);
-        assertEquals(10, prefs.getInt("cycle_start_day", 0));
-        // The header's widget button opens the widget sheet.
-        ((View) withText(R.string.header_widget).getParent()).performClick();
-        assertSame(SheetAction.Widget, pager.sheetAction.value);
+        slide(1, 14);
+        assertEquals(15, state().cycleStartDay);
+        assertEquals(15, prefs.getInt("cycle_start_day", 0));
+        // The consumers count only Wi-Fi, from the latest 15th.
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        List<Long> starts = new ArrayList<>();
+        Object session = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {INetworkStatsSession.class}, (proxy, method, args) ->
+                method.getName().equals("getSummaryForAllUid") && starts.add((Long) args[1])
+                        ? new NetworkStats(0, 1).insertEntry(null, 1000, 0, 0, ((NetworkTemplate) args[0]).getMatchRule(), 0, 0, 0, 0) : null);
+        Object service = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {INetworkStatsService.class}, (proxy, method, args) -> session);
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService(Context.NETWORK_STATS_SERVICE, new NetworkStatsManager(app, (INetworkStatsService) service));
+        assertEquals(NetworkTemplate.MATCH_WIFI, pager.consumers.load().get(0).bytes);
+        LocalDate today = LocalDate.now();
+        LocalDate day = today.withDayOfMonth(15);
+        assertEquals(List.of((day.isAfter(today) ? day.minusMonths(1) : day).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), starts);
+        // Each header button's sheet is hidden after two dismisses and stays hidden.
+        for (int button : new int[] {1, 2}) {
+            ((ViewGroup) withText(R.string.header_widget).getParent().getParent()).getChildAt(button).performClick();
+            assertSame(SheetAction.Widget, pager.sheetAction.value);
+            withTag(pager.sheet).performClick();
+            idle();
+            withTag(pager.sheet).performClick();
+            idle();
+            assertNull(withTag(pager.sheet));
+        }
     }
 
     @Test
