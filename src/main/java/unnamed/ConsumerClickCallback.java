@@ -4,7 +4,6 @@ import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -69,9 +68,9 @@ public final class ConsumerClickCallback extends ViewModel {
             return consumers;
         }
         long now = System.currentTimeMillis();
-        SharedPreferences prefs = new PreferenceStore(context).prefs;
-        DataCounterMode mode = DataCounterMode.valueOf(prefs.getString("data_counter_mode", DataCounterMode.MOBILE.name()));
-        long start = cycleStart(now, prefs.getInt("cycle_start_day", 1));
+        PreferenceStore preferences = new PreferenceStore(context);
+        DataCounterMode mode = preferences.dataCounterMode();
+        long start = cycleStart(now, preferences.prefs.getInt("cycle_start_day", 1));
         Map<Integer, Long> bytesByUid = new HashMap<>();
         NetworkStats.Bucket bucket = new NetworkStats.Bucket();
         for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {

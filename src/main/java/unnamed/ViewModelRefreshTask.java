@@ -24,7 +24,7 @@ public final class ViewModelRefreshTask implements Function2<Object, Object, Obj
     public Object invoke(Object scope, Object continuation) {
         if (this.variant == 1) {
             float opacity = viewModel.preferences.prefs.getFloat("widget_opacity", 1.0f);
-            DataCounterMode mode = DataCounterMode.valueOf(viewModel.preferences.prefs.getString("data_counter_mode", DataCounterMode.MOBILE.name()));
+            DataCounterMode mode = viewModel.preferences.dataCounterMode();
             viewModel.update(state -> WidgetUiState.copy(state, null, null, false, false, mode, opacity, 0L, 0, 0L, 0, 0, 0, 0, false, false, false, null, 131023));
         } else {
             new WidgetSyncer(viewModel.context).sync();

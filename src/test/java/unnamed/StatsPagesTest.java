@@ -22,7 +22,6 @@ import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
@@ -79,7 +78,7 @@ public class StatsPagesTest {
     }
 
     View withText(int id) {
-        return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(app.getString(id))).get(0);
+        return InfoScreensTest.find(activity.getWindow().getDecorView(), app.getString(id));
     }
 
     SeekBar.OnSeekBarChangeListener slide(int index, int progress) {
