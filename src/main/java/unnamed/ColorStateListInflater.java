@@ -103,9 +103,9 @@ public abstract class ColorStateListInflater {
                         && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     baseColor = a.getColor(0, Color.MAGENTA);
                 } else {
-                    try {
+                    try (XmlResourceParser nested = r.getXml(baseColor)) {
                         final ColorStateList stateStateList =
-                                ColorStateListInflater.createFromXml(r, r.getXml(baseColor), theme);
+                                ColorStateListInflater.createFromXml(r, nested, theme);
                         baseColor = stateStateList.getDefaultColor();
                     } catch (Exception e1) {
                         baseColor = a.getColor(0, Color.MAGENTA);
