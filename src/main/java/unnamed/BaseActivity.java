@@ -43,11 +43,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         }
         onUserInteraction();
         Window window = getWindow();
-        // 8 is Window.FEATURE_ACTION_BAR and 82 is KEYCODE_MENU. Only the menu key reaches the
-        // action bar hook.
-        if (window.hasFeature(8)) {
+        // Only the menu key reaches the action bar hook.
+        if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
             ActionBar actionBar = getActionBar();
-            if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                 // The reflective lookup runs once per process. If the method is absent, it stays
                 // null and the menu key falls through to the window.
                 if (!KeyUtils.menuLookupDone) {
@@ -78,7 +77,6 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         // when it declines.
         if (!window.superDispatchKeyEvent(keyEvent)) {
             View decor = window.getDecorView();
-            int i = ViewSupport.version;
             KeyEvent.DispatcherState dispatcherState = null;
             // Before API 28 unhandled key events are routed through the manager stored on the decor view
             if (Build.VERSION.SDK_INT < 28) {
@@ -111,8 +109,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
                                 if (view == null) {
                                     pendingViews.remove(index);
                                 } else {
-                                    WeakHashMap map = manager.focusableParents;
-                                    map.put(view, Boolean.TRUE);
+                                    manager.focusableParents.put(view, Boolean.TRUE);
                                     for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                                         manager.focusableParents.put((View) parent, Boolean.TRUE);
                                     }
@@ -122,7 +119,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
                     }
                 }
                 View target = manager.findFocusedView(decor);
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = keyEvent.getKeyCode();
                     // Records the target view for each non-modifier key code. Modifier keys are
                     // never recorded.
@@ -143,8 +140,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
             }
             // The final fallback uses the decor's dispatcher state, or null when there is no
             // decor.
-            boolean dispatched = keyEvent.dispatch(this, dispatcherState, this);
-            return dispatched;
+            return keyEvent.dispatch(this, dispatcherState, this);
         }
         return true;
     }
@@ -163,7 +159,6 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = LifecycleReporting.state;
         // Called on every creation. Whether anything is injected is left to injectIfNeeded.
         LifecycleReporter.injectIfNeeded(this);
     }
