@@ -7,7 +7,6 @@ import android.content.Intent;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 public final class WorkIntents {
-    public static final String TAG = "WM-SystemFgDispatcher";
     public static final String ACTION_START_FOREGROUND = "ACTION_START_FOREGROUND";
 
     public static Intent startForeground(Context context, GenerationalId id, ForegroundInfo info) {

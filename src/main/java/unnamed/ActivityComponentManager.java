@@ -43,8 +43,7 @@ public final class ActivityComponentManager implements GeneratedComponentProvide
         // Double-checked locking: volatile makes the published component visible to other threads,
         // and createComponent runs at most once.
         if (component == null) {
-            Object lockObj = lock;
-            synchronized (lockObj) {
+            synchronized (lock) {
                 if (component == null) {
                     component = createComponent();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -43,7 +44,7 @@ public final class ForegroundWorkAction implements ZeroArgFunction {
                 // getClass() throws NullPointerException here if view is null, before any feedback
                 // or launch happens.
                 view.getClass();
-                view.performHapticFeedback(1);
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 // The stats model always gets ClickWork variant 1; the consumer callback also gets
                 // variant 0, but only for the Apps sheet.
                 CoroutineBuilders.launch(ViewModelScopes.viewModelScope(statsViewModel), null, null, new ClickWork(statsViewModel, null, 1), 3);
@@ -137,7 +138,6 @@ public final class ForegroundWorkAction implements ZeroArgFunction {
                         }
                     }
                     GenerationalId generationalId = GenerationalIds.of(workSpec);
-                    String tag = WorkIntents.TAG;
                     // This is sent after the lock is released, and through startService, so it
                     // reaches a service that has already been started.
                     Intent intent = new Intent(context, SystemForegroundService.class);

@@ -28,7 +28,7 @@ public final class MainActivityLifecycleObserver implements uu0 {
                     Window window = mainActivity.getWindow();
                     // peekDecorView does not create the decor view. A null result means there are
                     // no input events to cancel.
-                    View view = window != null ? window.peekDecorView() : (View) null;
+                    View view = window != null ? window.peekDecorView() : null;
                     
                     if (view != null) {
                         view.cancelPendingInputEvents();

@@ -29,9 +29,8 @@ public final class OpenSettingsAction implements ZeroArgFunction {
             case 0:
                 try {
                     Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an
-                    // activity from a context that is not an activity.
-                    intent.addFlags(268435456);
+                    // A context that is not an activity needs the new-task flag to start one.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -40,7 +39,7 @@ public final class OpenSettingsAction implements ZeroArgFunction {
             case 1:
                 try {
                     Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -49,7 +48,7 @@ public final class OpenSettingsAction implements ZeroArgFunction {
             case 2:
                 try {
                     Intent intent3 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent3);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -58,7 +57,7 @@ public final class OpenSettingsAction implements ZeroArgFunction {
             case 3:
                 try {
                     Intent intent4 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    intent4.addFlags(268435456);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent4);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -75,7 +74,7 @@ public final class OpenSettingsAction implements ZeroArgFunction {
             case 5:
                 try {
                     Intent intent5 = new Intent("android.settings.DREAM_SETTINGS");
-                    intent5.addFlags(268435456);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent5);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -84,7 +83,7 @@ public final class OpenSettingsAction implements ZeroArgFunction {
             case 6:
                 try {
                     Intent intent6 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    intent6.addFlags(268435456);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ctx.startActivity(intent6);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -101,7 +100,7 @@ public final class OpenSettingsAction implements ZeroArgFunction {
                 if (Build.VERSION.SDK_INT >= 31) {
                     try {
                         Intent intent7 = new Intent("android.settings.PRIVACY_DASHBOARD");
-                        intent7.addFlags(268435456);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ctx.startActivity(intent7);
                         // The method returns only after a successful launch. If startActivity
                         // throws, control falls through to the privacy settings.

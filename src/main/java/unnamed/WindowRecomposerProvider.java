@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
-import android.view.View;
 
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
@@ -36,18 +35,14 @@ public final class WindowRecomposerProvider implements RecomposerProvider {
         composeView.addOnAttachStateChangeListener(new AttachStateListener(0, this));
     }
 
-    // --- RecomposerProvider interface ---
-
     @Override
     public final RecomposerHandle get() {
-        Object lockObj = lock;
         RecomposerHandle handle;
 
-        synchronized (lockObj) {
-            View view = composeView;
+        synchronized (lock) {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 29) {
-                view.getUniqueDrawingId();
+                composeView.getUniqueDrawingId();
             }
 
             Recomposer recomposer;
@@ -61,12 +56,10 @@ public final class WindowRecomposerProvider implements RecomposerProvider {
                 } catch (Throwable t) {
                     // Reflection is unavailable; use the view-based fallback from now on
                     useFrameworkRecomposer = false;
-                    Recomposer fallback = new FallbackRecomposer(createHost(composeView));
-                    recomposer = fallback;
+                    recomposer = new FallbackRecomposer(createHost(composeView));
                 }
             } else {
-                Recomposer fallback = new FallbackRecomposer(createHost(composeView));
-                recomposer = fallback;
+                recomposer = new FallbackRecomposer(createHost(composeView));
             }
 
             handle = new RecomposerHandle(recomposer);
@@ -85,8 +78,6 @@ public final class WindowRecomposerProvider implements RecomposerProvider {
             }
         }
     }
-
-    // --- helper ---
 
     public final LayerContainer createHost(AbstractComposeView view) {
         // The host is created once and reused. get() calls this while holding the lock, so two
