@@ -107,43 +107,43 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                 // these casts matching.
                 return new DashboardWidgetUpdate((StatsViewModel) this.input, (Context) captured, continuation, 0);
             case 1: {
-                DashboardWidgetUpdate batteryTimeSeriesSampler = new DashboardWidgetUpdate((TimestampedValue) captured, continuation, 1);
-                batteryTimeSeriesSampler.input = value;
-                return batteryTimeSeriesSampler;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((TimestampedValue) captured, continuation, 1);
+                task.input = value;
+                return task;
             }
             case 2: {
-                DashboardWidgetUpdate anon = new DashboardWidgetUpdate((ArrayList) captured, continuation, 2);
-                anon.input = value;
-                return anon;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((ArrayList) captured, continuation, 2);
+                task.input = value;
+                return task;
             }
             case 3: {
-                DashboardWidgetUpdate anon2 = new DashboardWidgetUpdate((Set) captured, continuation, 3);
-                anon2.input = value;
-                return anon2;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((Set) captured, continuation, 3);
+                task.input = value;
+                return task;
             }
             case 4: {
-                DashboardWidgetUpdate anon3 = new DashboardWidgetUpdate((yp0) captured, continuation, 4);
-                anon3.input = value;
-                return anon3;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((yp0) captured, continuation, 4);
+                task.input = value;
+                return task;
             }
             case 5:
                 return new DashboardWidgetUpdate((NotificationCounterService) this.input, (NotificationEntry) captured, continuation, 5);
             case 6: {
-                DashboardWidgetUpdate anon4 = new DashboardWidgetUpdate((td0) captured, continuation, 6);
-                anon4.input = value;
-                return anon4;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((td0) captured, continuation, 6);
+                task.input = value;
+                return task;
             }
             case 7: {
-                DashboardWidgetUpdate anon5 = new DashboardWidgetUpdate((SessionWorker) captured, continuation, 7);
-                anon5.input = value;
-                return anon5;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((SessionWorker) captured, continuation, 7);
+                task.input = value;
+                return task;
             }
             default: {
                 // Any variant above 7 becomes 8, so the default branches in f and p must stay in
                 // step with this one.
-                DashboardWidgetUpdate anon6 = new DashboardWidgetUpdate((String) captured, continuation, 8);
-                anon6.input = value;
-                return anon6;
+                DashboardWidgetUpdate task = new DashboardWidgetUpdate((String) captured, continuation, 8);
+                task.input = value;
+                return task;
             }
         }
     }
@@ -219,7 +219,6 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                             return null;
                         }
                         rh1 preferenceKeyReceiver = kf0.b(preferenceKeyFactory, receiverName);
-                        uu1 provider = ProviderInfoHolder.widget;
                         String providerName = WidgetStatsProvider.class.getCanonicalName();
                         if (providerName == null) {
                             bc.q("no provider name");
@@ -237,7 +236,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     // With no stored names, or none missing from the captured set, the input is
                     // returned unedited.
                     if (storedNames != null) {
-                        Iterable iterable = (Iterable) storedNames;
+                        Iterable iterable = storedNames;
                         Set newClassNames = (Set) this.captured;
                         ArrayList removedNames = new ArrayList();
                         for (Object element : iterable) {
@@ -259,8 +258,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                                     }
                                 }
                             } else {
-                                Collection existing = (Collection) storedNames;
-                                LinkedHashSet linkedHashSet = new LinkedHashSet(existing);
+                                LinkedHashSet linkedHashSet = new LinkedHashSet(storedNames);
                                 linkedHashSet.removeAll(removedNames);
                                 remaining = linkedHashSet;
                             }
@@ -288,14 +286,13 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                         we0.d(protoBuilder.f, stateProto);
                     }
                     yp0 changed = (yp0) this.captured;
-                    we0 builder = (jr0) protoBuilder;
                     // The value read with p() is written back before the edit, so it survives the
                     // rebuild.
-                    int lastUpdated = ((kr0) builder.f).p();
-                    builder.c();
-                    kr0.m((kr0) builder.f, lastUpdated);
-                    builder.c();
-                    kr0.l((kr0) builder.f);
+                    int lastUpdated = ((kr0) protoBuilder.f).p();
+                    protoBuilder.c();
+                    kr0.m((kr0) protoBuilder.f, lastUpdated);
+                    protoBuilder.c();
+                    kr0.l((kr0) protoBuilder.f);
                     for (Map.Entry entry : (Set<Map.Entry>) changed.b.entrySet()) {
                         or0 key2 = (or0) entry.getKey();
                         int value2 = ((Number) entry.getValue()).intValue();
@@ -307,11 +304,11 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                             mr0.k((mr0) prevBuilder.f, key2);
                             prevBuilder.c();
                             mr0.l((mr0) prevBuilder.f, value2);
-                            builder.c();
-                            kr0.k((kr0) builder.f, (mr0) prevBuilder.a());
+                            protoBuilder.c();
+                            kr0.k((kr0) protoBuilder.f, (mr0) prevBuilder.a());
                         }
                     }
-                    return builder.a();
+                    return protoBuilder.a();
                 }
                 case 5: {
                     rx.S(result);
@@ -390,9 +387,6 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     // Block until the deferred completes, retrying after interrupts.
                     while (deferred.S() instanceof dk0) {
                         try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
                             outcome = g6.R(callerDispatcher, new vc(deferred, null, 16));
                         } catch (InterruptedException e2) {
                             // An interrupt does not end the wait; the loop checks the deferred
