@@ -34,7 +34,7 @@ public final class InsetsAnimationDispatch extends ng2 {
     public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(
             1.5f);
 
-    public static void prepareRecursive( og2 og, View view) {
+    public static void prepareRecursive(og2 og, View view) {
         hn hn = InsetsAnimationDispatch.getCallback(view);
         if (hn != null) {
             hn.e(og);
@@ -77,11 +77,11 @@ public final class InsetsAnimationDispatch extends ng2 {
     }
 
     public static void progressRecursive(View view,
-            jh2 windowInsets, List tmInsetsAnimations) {
+            jh2 windowInsets, List runningAnimations) {
         hn hn = InsetsAnimationDispatch.getCallback(view);
         if (hn != null) {
             // Children receive the insets returned by this callback, not the ones passed in.
-            windowInsets = hn.g(windowInsets, tmInsetsAnimations);
+            windowInsets = hn.g(windowInsets, runningAnimations);
             if (hn.e == 0) {
                 return;
             }
@@ -91,7 +91,7 @@ public final class InsetsAnimationDispatch extends ng2 {
             ViewGroup viewgroup = (ViewGroup) view;
             for (int i = 0; i < viewgroup.getChildCount(); ++i) {
                 progressRecursive(viewgroup.getChildAt(i),
-                        windowInsets, tmInsetsAnimations);
+                        windowInsets, runningAnimations);
             }
         }
     }

@@ -15,27 +15,27 @@ import org.jarsi.devicewatch.mineleng.zhcn.R;
 public final class NightDimScreen implements ComposableFunction {
     public final Context context;
     public final SharedPreferences prefs;
-    public final ClockView forceePortraitState;
+    public final ClockView forcePortraitState;
     public final ClockView dimScreensaverState;
     public final ClockView nightDimState;
-    public final ClockView nightDimTimeState;
-    public final NightDimSettings nightDimSettings;
-    public final ClockView endTimeState;
-    public final NightDimSettings dimTimeSettings;
+    public final ClockView startPickerState;
+    public final NightDimSettings startSettings;
+    public final ClockView endPickerState;
+    public final NightDimSettings endSettings;
 
     public NightDimScreen(Context context, SharedPreferences prefs,
-                          ClockView forceePortraitState, ClockView dimScreensaverState, ClockView nightDimState,
-                          ClockView nightDimTimeState, NightDimSettings nightDimSettings,
-                          ClockView endTimeState, NightDimSettings dimTimeSettings) {
+                          ClockView forcePortraitState, ClockView dimScreensaverState, ClockView nightDimState,
+                          ClockView startPickerState, NightDimSettings startSettings,
+                          ClockView endPickerState, NightDimSettings endSettings) {
         this.context = context;
         this.prefs = prefs;
-        this.forceePortraitState = forceePortraitState;
+        this.forcePortraitState = forcePortraitState;
         this.dimScreensaverState = dimScreensaverState;
         this.nightDimState = nightDimState;
-        this.nightDimTimeState = nightDimTimeState;
-        this.nightDimSettings = nightDimSettings;
-        this.endTimeState = endTimeState;
-        this.dimTimeSettings = dimTimeSettings;
+        this.startPickerState = startPickerState;
+        this.startSettings = startSettings;
+        this.endPickerState = endPickerState;
+        this.endSettings = endSettings;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class NightDimScreen implements ComposableFunction {
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.padding(modifier, 12.0F));
             // Force Portrait toggle
-            ClockView forcePortrait = this.forceePortraitState;
+            ClockView forcePortrait = this.forcePortraitState;
             boolean checked = (Boolean) forcePortrait.getValue();
             SharedPreferences prefs = this.prefs;
             // The toggle callback is rebuilt only when prefs reports a change or the slot still
@@ -274,26 +274,26 @@ public final class NightDimScreen implements ComposableFunction {
                 CompositeKeyHashes.updateKeyHash(keyHash6, composer, setKeyHash, composer, initKeyHash);
                 ComposeText.set(setModifier, composer, mods7);
 
-                Object nightTimeBtn = composer.rememberedValue();
+                Object startTimeBtn = composer.rememberedValue();
                 // The action is created once per slot with no change key. It keeps whichever state
                 // holder it captured on first composition.
-                if (nightTimeBtn == empty) {
-                    nightTimeBtn = new ScopeAdapter(nightDimTimeState, 10);
-                    composer.updateRememberedValue(nightTimeBtn);
+                if (startTimeBtn == empty) {
+                    startTimeBtn = new ScopeAdapter(startPickerState, 10);
+                    composer.updateRememberedValue(startTimeBtn);
                 }
                 // Both buttons carry weight 1, so they split the row width equally around the 12
                 // padding between them.
                 LayoutCompat.button(
-                        Callbacks.wrapAction((ZeroArgFunction) nightTimeBtn, composer, 0x6),
+                        Callbacks.wrapAction((ZeroArgFunction) startTimeBtn, composer, 0x6),
                         rowScope.weight(modifier, 1.0F),
                         false, RoundedShape.withRadius(12.0F),
                         null, null, null,
-                        ComposeLambdas.composableLambda(1262519229, new NightDimLabelContent(nightDimSettings, 0), composer),
+                        ComposeLambdas.composableLambda(1262519229, new NightDimLabelContent(startSettings, 0), composer),
                         composer, 0x30000000, 500);
                 Spacers.spacer(composer, SizeModifiers.padding(modifier, 12.0F));
                 Object endTimeBtn = composer.rememberedValue();
                 if (endTimeBtn == empty) {
-                    endTimeBtn = new ScopeAdapter(endTimeState, 11);
+                    endTimeBtn = new ScopeAdapter(endPickerState, 11);
                     composer.updateRememberedValue(endTimeBtn);
                 }
                 LayoutCompat.button(
@@ -301,7 +301,7 @@ public final class NightDimScreen implements ComposableFunction {
                         rowScope.weight(modifier, 1.0F),
                         false, RoundedShape.withRadius(12.0F),
                         null, null, null,
-                        ComposeLambdas.composableLambda(-1227069402, new NightDimLabelContent(dimTimeSettings, 1), composer),
+                        ComposeLambdas.composableLambda(-1227069402, new NightDimLabelContent(endSettings, 1), composer),
                         composer, 0x30000000, 500);
                 // end(true) closes the button row node. end(false) then closes the replace group
                 // opened above.

@@ -61,11 +61,11 @@ public final class SettingsContent implements ComposableFunction4 {
                     }
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
                     ClockView clockView = this.widgetState;
-                    boolean productReturning = composer.f(clockView);
+                    boolean widgetChanged = composer.f(clockView);
                     Object rememberedValue2 = composer.L();
                     // The widget and mode adapters (tags 4 and 5) are checked with f against their
                     // own ClockView, not against the view model.
-                    if (productReturning || rememberedValue2 == emptyMarker) {
+                    if (widgetChanged || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new ClockViewAdapter(clockView, 4);
                         composer.i0(rememberedValue2);
                     }
@@ -112,9 +112,9 @@ public final class SettingsContent implements ComposableFunction4 {
                         composer.i0(rememberedValue5);
                     }
                     ZeroArgFunction onOpacityCommit = (ZeroArgFunction) rememberedValue5;
-                    boolean productReturning2 = composer.h(this.viewModel);
+                    boolean modeSelectChanged = composer.h(this.viewModel);
                     Object rememberedValue6 = composer.L();
-                    if (productReturning2 || rememberedValue6 == emptyMarker2) {
+                    if (modeSelectChanged || rememberedValue6 == emptyMarker2) {
                         rememberedValue6 = new FunctionReference(1, this.viewModel, StatsViewModel.class, "onDataCounterModeSelected", "onDataCounterModeSelected(Lorg/jarsi/devicewatch/mineleng/zhcn/data/DataCounterMode;)V", 0, 0, 2);
                         composer.i0(rememberedValue6);
                     }
@@ -126,18 +126,18 @@ public final class SettingsContent implements ComposableFunction4 {
                         composer.i0(rememberedValue7);
                     }
                     OneArgFunction onCycleDayChange = (OneArgFunction) rememberedValue7;
-                    boolean productReturning3 = composer.h(this.viewModel);
+                    boolean cycleCommitChanged = composer.h(this.viewModel);
                     Object rememberedValue8 = composer.L();
-                    if (productReturning3 || rememberedValue8 == emptyMarker2) {
+                    if (cycleCommitChanged || rememberedValue8 == emptyMarker2) {
                         rememberedValue8 = new AdaptedReference(0, this.viewModel, StatsViewModel.class, "commitCycleStartDay", "commitCycleStartDay()V", 0, 0, 5);
                         composer.i0(rememberedValue8);
                     }
                     ZeroArgFunction onCycleDayCommit = (ZeroArgFunction) rememberedValue8;
                     ClockView clockView3 = this.cycleStartState;
-                    boolean productReturning4 = composer.f(clockView3);
+                    boolean cycleStartChanged = composer.f(clockView3);
                     Object rememberedValue9 = composer.L();
                     // The cycle-start adapter (tag 6) depends only on cycleStartState.
-                    if (productReturning4 || rememberedValue9 == emptyMarker2) {
+                    if (cycleStartChanged || rememberedValue9 == emptyMarker2) {
                         rememberedValue9 = new ClockViewAdapter(clockView3, 6);
                         composer.i0(rememberedValue9);
                     }
