@@ -3,6 +3,8 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+
 public final class ViewModelScopes {
 
     public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModel viewModel) {
@@ -14,7 +16,7 @@ public final class ViewModelScopes {
         composer.linear(LinearLayout.VERTICAL, null, (TwoArgFunction) (c, ch) -> {
             composer.text(label.text, null, 0L, (long) label.size, null, 0);
             new ListActionLambda(group, state.enabled, (Integer) state.selected.getValue(), state.items, group.key, label.text, label.size, 0, 1).invoke(c, ch);
-            return zb2.a;
+            return Unit.INSTANCE;
         }, null);
     }
 }

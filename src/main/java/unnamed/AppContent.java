@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.MainActivity;
 
 /**
@@ -35,7 +37,7 @@ public final class AppContent implements td0 {
         Composer composer = (Composer) composerArg;
         if (!(Boolean) introDone.getValue()) {
             composer.content(onboarding, null);
-            return zb2.a;
+            return Unit.INSTANCE;
         }
         composer.push(new ScrollView(composer.context), Modifier.size(null, Modifier.FILL, Modifier.FILL));
         composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(Modifier.size(null, Modifier.FILL, Float.NaN), 12.0f, 8.0f));
@@ -44,7 +46,7 @@ public final class AppContent implements td0 {
         }
         composer.end(true);
         composer.end(true);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 
     /** Shows the onboarding again. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -54,6 +56,6 @@ public final class BatteryCapacityContent implements ud0 {
         } else {
             composer.R();
         }
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A battery row's label: a dot of prefixSize sp in prefixColor, then the title.
  */
@@ -22,6 +24,6 @@ public final class BatteryNameContent implements ComposableFunction {
         ComposeText.show("●", null, new TextStyleSpec(this.prefixColor, new TextSizeSpec(UnitConverter.sp(this.prefixSize)), null, 124), 1, composer, 3072, 2);
         Spacers.spacer(ModifierFactory.spacing(4.0f), composer, 0);
         ComposeText.show(this.title, null, new TextStyleSpec(this.state.secondary, new TextSizeSpec(UnitConverter.sp(13)), new FontWeightValue(700), 120), 1, composer, 3072, 2);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

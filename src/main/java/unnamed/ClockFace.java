@@ -3,6 +3,8 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+
 /**
  * The screensaver's clock: the time with its seconds and AM/PM in a row, then the date and the
  * next alarm, in light text on the dream's dark background.
@@ -35,6 +37,6 @@ public final class ClockFace implements TwoArgFunction {
         composer.text((String) date.getValue(), null, light, 20L, null, 1);
         composer.text((String) alarm.getValue(), null, light, 16L, null, 1);
         composer.end(true);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.system.NotificationCounterService;
 import org.jarsi.devicewatch.mineleng.zhcn.system.SystemMonitorService;
 import org.jarsi.devicewatch.mineleng.zhcn.widget.DashboardWidgetReceiver;
@@ -52,8 +54,8 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
     @Override
     public final Object f(Object value, Object continuation) {
         int variant = this.variant;
-        zb2 completion = zb2.a;
-        // Variants 0 and 5 drop the result of p and always return zb2.a; the others return what p
+        Unit completion = Unit.INSTANCE;
+        // Variants 0 and 5 drop the result of p and always return Unit; the others return what p
         // produced.
         switch (variant) {
             case 0: {
@@ -182,7 +184,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                         }
                     }
                     g6.I(aj2.r(statsViewModel), null, null, new ViewModelRefreshTask(statsViewModel, null, 0), 3);
-                    return zb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     rx.S(result);
@@ -369,7 +371,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                             notificationLogger.lineCount++;
                         }
                     }
-                    return zb2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     rx.S(result);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -22,7 +24,7 @@ public final class DataConsumersContent implements ud0 {
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
         int switchId = this.switchId;
-        zb2 unit = zb2.a;
+        Unit unit = Unit.INSTANCE;
         ConsumerClickCallback callback = this.callback;
         z31 consumersState = this.consumersState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -17,7 +19,7 @@ public final class DeviceInfoContent implements ud0 {
 	@Override
 	public final Object d(Object scope, Object composer, Object changed) {
 		int switchId = this.switchId;
-		zb2 unit = zb2.a;
+		Unit unit = Unit.INSTANCE;
 		DeviceInfo info = this.info;
 		// The casts run before the switch, so every branch needs a ro scope and an Integer
 		// changed.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -21,6 +23,6 @@ public final class DeviceInfoPage implements TwoArgFunction {
         pk2.Section(R.string.section_camera, null, null, new DeviceInfoContent(info, 1), composer, 3072, 6);
         pk2.Section(R.string.section_sensors, null, null, new DeviceInfoContent(info, 2), composer, 3072, 6);
         pk2.Section(R.string.section_system, null, null, new DeviceInfoContent(info, 3), composer, 3072, 6);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

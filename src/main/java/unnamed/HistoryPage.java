@@ -26,6 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -135,9 +137,9 @@ public final class HistoryPage implements TwoArgFunction {
                     composer.content(new OnboardingContent(25), ds0.INSTANCE);
                 }
             }
-            return zb2.a;
+            return Unit.INSTANCE;
         }, composer, 3072, 6);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 
     /** A header row, then the rows or the empty text. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -42,7 +44,7 @@ public final class NetworkInfoPage implements TwoArgFunction {
             pk2.Section(i == 0 ? R.string.section_sim : i == 1 ? R.string.section_wifi : R.string.section_data, null, chooser,
                     (ud0) (scope, c, flags) -> content.invoke(RecomposeScope.INSTANCE, c, flags), composer, 3072, 2);
         }
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 
     /** One clickable label a period; the chosen one is bold. */
@@ -52,11 +54,11 @@ public final class NetworkInfoPage implements TwoArgFunction {
         for (DataPeriod period : DataPeriod.values()) {
             Modifier modifier = ez0.z(o2.v(null, true, () -> {
                 select(period);
-                return zb2.a;
+                return Unit.INSTANCE;
             }, 15), 6.0F, 2.0F);
             composer.text(composer.context.getString(PERIOD_LABELS[period.ordinal()]), modifier, 0L, v42.d(12), period == chosen ? kc0.j : null, 1);
         }
         composer.end(true);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

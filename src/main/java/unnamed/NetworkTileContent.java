@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -28,6 +30,6 @@ public final class NetworkTileContent implements ComposableFunction {
             String speed = composer.context.getString(R.string.wifi_link_speed) + " " + this.linkSpeed + " Mbps";
             ComposeText.show(speed, null, new TextStyleSpec(this.state.secondary, new TextSizeSpec(UnitConverter.sp(13)), null, 124), 1, composer, 3072, 2);
         }
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

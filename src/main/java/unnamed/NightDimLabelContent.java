@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
 /**
@@ -21,7 +23,7 @@ public final class NightDimLabelContent implements ud0 {
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
         int switchId = this.switchId;
-        zb2 unit = zb2.a;
+        Unit unit = Unit.INSTANCE;
         md1 dimTimeSource = this.dimTimeSource;
 
         switch (switchId) {

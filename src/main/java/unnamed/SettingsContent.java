@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // 根据页面索引显示对应的面板内容
 public final class SettingsContent implements ComposableFunction4 {
     public final StatsViewModel viewModel;
@@ -22,7 +24,7 @@ public final class SettingsContent implements ComposableFunction4 {
 
     /**
      * obj2 is the page index into SheetAction.entries, obj3 is the composer and obj4 holds flag
-     * bits. Every path returns zb2.a except the unmatched default, which returns null.
+     * bits. Every path returns Unit except the unmatched default, which returns null.
      */
     @Override
 
@@ -148,7 +150,7 @@ public final class SettingsContent implements ComposableFunction4 {
                     composer.X(-353737555);
                     composer.p(false);
                     // The group is closed before BranchGuard.unmatched(), and this path returns
-                    // null instead of zb2.a.
+                    // null instead of Unit.
                     BranchGuard.unmatched();
                     return null;
             }
@@ -156,6 +158,6 @@ public final class SettingsContent implements ComposableFunction4 {
             // When O returns false, no panel is built and R is called instead.
             composer.R();
         }
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

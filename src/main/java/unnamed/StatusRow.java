@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // 电池健康度与其他数值使用不同的排版
 public final class StatusRow implements ComposableFunction {
     /**
@@ -192,6 +194,6 @@ public final class StatusRow implements ComposableFunction {
         } else {
             composer.R();
         }
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 import org.jarsi.devicewatch.mineleng.zhcn.widget.RefreshStatsAction;
 
@@ -64,7 +66,7 @@ public final class WidgetContent implements TwoArgFunction {
         TextView button = composer.text(refresh, Modifier.padding(null, 0.0f, 6.0f), this.state.accent.argb & 0xFFFFFFFFL, 13, new FontWeightValue(700), 1);
         button.setTag(RefreshStatsAction.clickIntent(this.context, this.appWidgetId));
         composer.end(true);
-        return zb2.a;
+        return Unit.INSTANCE;
     }
 
     public static int healthText(int health) {
