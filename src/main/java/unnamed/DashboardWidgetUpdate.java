@@ -15,7 +15,13 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.jarsi.devicewatch.mineleng.zhcn.system.NotificationCounterService;
 import org.jarsi.devicewatch.mineleng.zhcn.system.SystemMonitorService;
@@ -155,7 +161,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
         try {
             switch (this.variant) {
                 case 0: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.captured;
                     Intent serviceIntent = new Intent(context, SystemMonitorService.class);
                     // A failed service start is only printed, so the view model refresh below
@@ -177,9 +183,9 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
                         WidgetUiState updateUiState = (WidgetUiState) value;
-                        // cycle_start_day defaults to 1 and is passed to ox.p with 1 and 31. Every
+                        // cycle_start_day defaults to 1 and is passed to coerceIn with 1 and 31. Every
                         // other field keeps its value through the copy flags.
-                        if (mutableStateFlow.h(value, WidgetUiState.copy(updateUiState, null, null, false, false, null, 0.0f, preferenceStore.dataLimit(), ox.p(preferenceStore.prefs.getInt("cycle_start_day", 1), 1, 31), 0L, 0, 0, 0, 0, false, false, false, null, 130879))) {
+                        if (mutableStateFlow.h(value, WidgetUiState.copy(updateUiState, null, null, false, false, null, 0.0f, preferenceStore.dataLimit(), RangesKt.coerceIn(preferenceStore.prefs.getInt("cycle_start_day", 1), 1, 31), 0L, 0, 0, 0, 0, false, false, false, null, 130879))) {
                             break;
                         }
                     }
@@ -187,7 +193,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     TimestampedValue last = (TimestampedValue) this.input;
                     TimestampedValue sample = (TimestampedValue) this.captured;
                     // Only a TimedReading counts; any other kind of last value gives FALSE. Equal
@@ -198,13 +204,13 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return Boolean.FALSE;
                 }
                 case 2: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     r31 mutablePreferences = ((r31) this.input).f();
                     ArrayList receivers = (ArrayList) this.captured;
                     rh1 key = pf0.g;
                     // The full list of receiver class names is written first, before any
                     // per-receiver entry.
-                    ArrayList oldClassNames = new ArrayList(nn.a0(receivers));
+                    ArrayList oldClassNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(receivers, 10));
                     for (Object element : receivers) {
                         oldClassNames.add(((DashboardWidgetReceiver) element).getClass().getName());
                     }
@@ -232,7 +238,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return mutablePreferences.g();
                 }
                 case 3: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     r31 mutablePreferences2 = (r31) this.input;
                     Set storedNames = (Set) mutablePreferences2.c(pf0.g);
                     // With no stored names, or none missing from the captured set, the input is
@@ -279,7 +285,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return mutablePreferences2;
                 }
                 case 4: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     kr0 stateProto = (kr0) this.input;
                     we0 protoBuilder = (we0) stateProto.b(5);
                     // The builder is filled from stateProto only when it does not already hold it.
@@ -313,7 +319,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return protoBuilder.a();
                 }
                 case 5: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     NotificationLogger notificationLogger = ((NotificationCounterService) this.input).notificationLog;
                     if (notificationLogger == null) {
                         rn0.R("notificationLog");
@@ -333,7 +339,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                                 String name = file.getName();
                                 name.getClass();
                                 today.getClass();
-                                Long epochDay = n12.Z(g12.j0(name));
+                                Long epochDay = StringsKt.toLongOrNull(StringsKt.substringBeforeLast(name, ".", name));
                                 // Age is today minus the day in the name, kept only for 0 to 6.
                                 // With today at epoch day 19000, files 18994.log to 19000.log
                                 // stay; a future day gives a negative age and is deleted too.
@@ -346,18 +352,18 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                         // The count is reread from disk when the day changes or when lineCount is
                         // negative, which marks it as not yet known.
                         if (!rn0.o(notificationLogger.currentFileName, file2.getName()) || notificationLogger.lineCount < 0) {
-                            notificationLogger.lineCount = file2.exists() ? kw.H(file2).size() : 0;
+                            notificationLogger.lineCount = file2.exists() ? FilesKt.readLines(file2, Charsets.UTF_8).size() : 0;
                             notificationLogger.currentFileName = file2.getName();
                         }
                         // At most 1000 lines per daily file.
                         if (notificationLogger.lineCount < 1000) {
                             String line = LogFormatter.toLine(entry2) + "\n";
-                            Charset charset = ll.a;
+                            Charset charset = Charsets.UTF_8;
                             charset.getClass();
                             // true opens in append mode so earlier lines of the day are kept.
                             FileOutputStream fos = new FileOutputStream(file2, true);
                             try {
-                                kw.S(fos, line, charset);
+                                fos.write(line.getBytes(charset));
                             } catch (Throwable th) {
                                 // On a write failure the stream is closed through rn0.x with the
                                 // original throwable before it propagates.
@@ -374,7 +380,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     zt callerContext = ((ku) this.input).i().p(yk1.B);
                     callerContext.getClass();
                     du callerDispatcher = (du) callerContext;
@@ -403,7 +409,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     return outcome;
                 }
                 case 7: {
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     tu1 sessions = (tu1) this.input;
                     // The session is looked up by the worker's k value.
                     String sessionId = ((SessionWorker) this.captured).k;
@@ -411,7 +417,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                 }
                 default: {
                     r31 prefs3 = (r31) this.input;
-                    rx.S(result);
+                    ResultKt.throwOnFailure(result);
                     r31 mutablePreferences3 = prefs3.f();
                     String lastIso = (String) this.captured;
                     // The captured string is stored as is under lastRefreshKey, in a mutable copy

@@ -15,6 +15,8 @@ import android.telephony.TelephonyManager;
 
 import java.util.function.UnaryOperator;
 
+import kotlin.ranges.RangesKt;
+
 import org.jarsi.devicewatch.mineleng.zhcn.data.DataCounterMode;
 import org.jarsi.devicewatch.mineleng.zhcn.widget.DashboardWidgetReceiver;
 
@@ -81,7 +83,7 @@ public final class StatsViewModel extends ViewModel {
 
     /** The day is kept within 1 to 31. */
     public void onCycleStartDayChange(int day) {
-        update(state -> WidgetUiState.copy(state, null, null, false, false, null, 0.0f, 0L, ox.p(day, 1, 31), 0L, 0, 0, 0, 0, false, false, false, null, 130943));
+        update(state -> WidgetUiState.copy(state, null, null, false, false, null, 0.0f, 0L, RangesKt.coerceIn(day, 1, 31), 0L, 0, 0, 0, 0, false, false, false, null, 130943));
     }
 
     public void commitCycleStartDay() {
