@@ -1,4 +1,4 @@
-// Stand-in for Compose's background modifier and composableLambda, and Kotlin's equality, closeFinally and lateinit check, under their short name.
+// Stand-in for Compose's background modifier and composableLambda under their short name.
 package unnamed;
 
 public final class rn0 {
@@ -16,28 +16,5 @@ public final class rn0 {
             }
         }
         return new g11(outer, new Modifier.Background(color, radius));
-    }
-
-    /** Kotlin's Intrinsics.areEqual under the short name. */
-    public static boolean o(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    /** Kotlin's closeFinally: closes, and a failure while closing joins the cause that ended the block. */
-    public static void x(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closing) {
-            cause.addSuppressed(closing);
-        }
-    }
-
-    /** Kotlin's throwUninitializedPropertyAccessException under the short name. */
-    public static void R(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 }

@@ -18,7 +18,9 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -214,7 +216,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     for (Object element : receivers) {
                         oldClassNames.add(((DashboardWidgetReceiver) element).getClass().getName());
                     }
-                    mutablePreferences.d(key, mn.B0(oldClassNames));
+                    mutablePreferences.d(key, CollectionsKt.toSet(oldClassNames));
                     for (Object element : receivers) {
                         DashboardWidgetReceiver receiver = (DashboardWidgetReceiver) element;
                         kf0 preferenceKeyFactory = pf0.d;
@@ -257,7 +259,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                             rh1 updatesReceivers = pf0.g;
                             Collection remaining;
                             if (removedNames.isEmpty()) {
-                                remaining = mn.B0(iterable);
+                                remaining = CollectionsKt.toSet(iterable);
                             } else if (removedNames instanceof Set) {
                                 remaining = new LinkedHashSet();
                                 for (Object element2 : iterable) {
@@ -322,7 +324,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                     ResultKt.throwOnFailure(result);
                     NotificationLogger notificationLogger = ((NotificationCounterService) this.input).notificationLog;
                     if (notificationLogger == null) {
-                        rn0.R("notificationLog");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationLog");
                         throw null;
                     }
                     NotificationEntry entry2 = (NotificationEntry) this.captured;
@@ -351,7 +353,7 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                         File file2 = new File(notificationLogger.dir, today.toEpochDay() + ".log");
                         // The count is reread from disk when the day changes or when lineCount is
                         // negative, which marks it as not yet known.
-                        if (!rn0.o(notificationLogger.currentFileName, file2.getName()) || notificationLogger.lineCount < 0) {
+                        if (!Intrinsics.areEqual(notificationLogger.currentFileName, file2.getName()) || notificationLogger.lineCount < 0) {
                             notificationLogger.lineCount = file2.exists() ? FilesKt.readLines(file2, Charsets.UTF_8).size() : 0;
                             notificationLogger.currentFileName = file2.getName();
                         }
@@ -365,12 +367,12 @@ public final class DashboardWidgetUpdate extends s22 implements td0 {
                             try {
                                 fos.write(line.getBytes(charset));
                             } catch (Throwable th) {
-                                // On a write failure the stream is closed through rn0.x with the
+                                // On a write failure the stream is closed through closeFinally with the
                                 // original throwable before it propagates.
                                 try {
                                     throw th;
                                 } finally {
-                                    rn0.x(fos, th);
+                                    CloseableKt.closeFinally(fos, th);
                                 }
                             }
                             fos.close();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
@@ -35,8 +36,8 @@ public final class DataConsumersContent implements ud0 {
             ro.getClass();
             if (ke.O(intValue & 1, (intValue & 17) != 16)) {
                 // At most the first 10 consumers are shown
-                List<DataConsumer> consumers = (List<DataConsumer>) mn.w0(10,
-                        ((DataConsumersState) consumersState.getValue()).consumers);
+                List<DataConsumer> consumers = (List<DataConsumer>) CollectionsKt.take(
+                        ((DataConsumersState) consumersState.getValue()).consumers, 10);
                 d11 modifier = d11.a;
 
                 for (final DataConsumer consumer : consumers) {

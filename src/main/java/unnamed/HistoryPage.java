@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.jarsi.devicewatch.mineleng.zhcn.R;
 
@@ -100,7 +101,7 @@ public final class HistoryPage implements TwoArgFunction {
             }
             used.sort((a, b) -> Long.compare(b.getTotalTimeInForeground(), a.getTotalTimeInForeground()));
             PackageManager pm = context.getPackageManager();
-            for (Object item : mn.w0(10, used)) {
+            for (Object item : CollectionsKt.take(used, 10)) {
                 UsageStats stats = (UsageStats) item;
                 String label;
                 try {
