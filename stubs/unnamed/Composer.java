@@ -39,7 +39,7 @@ public class Composer {
             currentScope = render[0];
             try {
                 host.removeAllViews();
-                new ke0(host.getContext(), host).content(content, null);
+                new Composer(host.getContext(), host).content(content, null);
             } finally {
                 currentScope = outer;
             }
@@ -121,22 +121,10 @@ public class Composer {
         return true;
     }
 
-    public final boolean O(int force, boolean run) {
-        return shouldExecute(force, run);
-    }
-
     public final void skipToGroupEnd() {
     }
 
-    public final void R() {
-        skipToGroupEnd();
-    }
-
     public final void startReplaceGroup(int key) {
-    }
-
-    public final void X(int key) {
-        startReplaceGroup(key);
     }
 
     /** Ends a group; for a node (true) the parent goes back to the one before it. */
@@ -146,32 +134,16 @@ public class Composer {
         }
     }
 
-    public final void p(boolean node) {
-        end(node);
-    }
-
     public final boolean changed(Object value) {
         return true;
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
     }
 
     public final boolean changedInstance(Object value) {
         return true;
     }
 
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     public final boolean changed(int value) {
         return true;
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
     }
 
     /** Nothing is remembered: each pass builds its callbacks anew. */
@@ -179,15 +151,7 @@ public class Composer {
         return EmptyMarker.INSTANCE;
     }
 
-    public final Object L() {
-        return rememberedValue();
-    }
-
     public final void updateRememberedValue(Object value) {
-    }
-
-    public final void i0(Object value) {
-        updateRememberedValue(value);
     }
 
     /** The value provided for key, else its default. */
@@ -195,23 +159,11 @@ public class Composer {
         return locals.containsKey(key) ? locals.get(key) : key.defaultValue(this);
     }
 
-    public final Object j(CompositionLocalKey key) {
-        return consume(key);
-    }
-
     public final xe1 currentCompositionLocalMap() {
         return new xe1(locals);
     }
 
-    public final xe1 l() {
-        return currentCompositionLocalMap();
-    }
-
     public final void startReusableNode() {
-    }
-
-    public final void b0() {
-        startReusableNode();
     }
 
     /** Creates the node of a row or column and makes it the parent until end(true). */
@@ -219,15 +171,7 @@ public class Composer {
         push(factory.create(context), null);
     }
 
-    public final void k(NodeFactory factory) {
-        createNode(factory);
-    }
-
     public final void useNode() {
-    }
-
-    public final void l0() {
-        useNode();
     }
 
     /** The node that createNode made last. */

@@ -21,14 +21,14 @@ public final class BatteryCapacityContent implements ud0 {
     @Override
     public final Object d(Object scope, Object composableContent, Object changedFlags) {
         qo columnScope = (qo) scope;
-        ke0 composer = (ke0) composableContent;
+        Composer composer = (Composer) composableContent;
         int i = (Integer) changedFlags;
         columnScope.getClass();
-        // Content is drawn only when composer.O allows it from the changed flags; otherwise the
+        // Content is drawn only when shouldExecute allows it from the changed flags; otherwise the
         // group is skipped.
-        if (composer.O(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             z02 compositionLocal = sr.b;
-            String label = ((Context) composer.j(compositionLocal)).getString(R.string.widget_capacity_label);
+            String label = ((Context) composer.consume(compositionLocal)).getString(R.string.widget_capacity_label);
             label.getClass();
             BatteryStatsState metrics = this.metrics;
             i90 labelColor = metrics.labelColor;
@@ -36,7 +36,7 @@ public final class BatteryCapacityContent implements ud0 {
             j62 labelSize = new j62(j);
             jc0 labelWeight = new jc0(700);
             w32.a(label, null, new g62(labelColor, labelSize, labelWeight, 120), 1, composer, 3072, 2);
-            Context context = (Context) composer.j(compositionLocal);
+            Context context = (Context) composer.consume(compositionLocal);
             context.getClass();
             int capacity = this.capacityPercent;
             String capText;
@@ -54,7 +54,7 @@ public final class BatteryCapacityContent implements ud0 {
             jc0 valueWeight = new jc0(500);
             w32.a(capText, null, new g62(valueColor, valueSize, valueWeight, 120), 1, composer, 3072, 2);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class NightDimLabelContent implements ud0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object d(Object scope, Object composerArg, Object changed) {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         md1 dimTimeSource = this.dimTimeSource;
@@ -29,17 +29,17 @@ public final class NightDimLabelContent implements ud0 {
         switch (switchId) {
             case 0: {
                 xo1 xo = (xo1) scope;
-                ke0 ke = (ke0) composer;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 xo.getClass();
                 boolean notSkipping = true;
-                // When bits 0 and 4 of changed read 16, ke.O may report nothing to emit, and
-                // ke.R() runs instead.
+                // When bits 0 and 4 of changed read 16, shouldExecute may report nothing to emit,
+                // and skipToGroupEnd() runs instead.
                 if ((intValue & 17) == 16) {
                     notSkipping = false;
                 }
 
-                if (ke.O(intValue & 1, notSkipping)) {
+                if (composer.shouldExecute(intValue & 1, notSkipping)) {
                     // Minutes of the day shown as HH:mm
                     Object[] formatArgs = new Object[1];
                     Object[] timeParts = new Object[2];
@@ -51,17 +51,17 @@ public final class NightDimLabelContent implements ud0 {
                     timeParts[1] = toMinutes % 60;
                     formatArgs[0] = String.format(locale, "%02d:%02d", Arrays.copyOf(timeParts, 2));
 
-                    q52.b(iw.R(R.string.night_dim_start_label, formatArgs, ke), null, 0L, v42.d(12), null, 0L,
-                            null, 0L, 0, false, 0, 0, null, ke, 24576, 0, 262126);
+                    q52.b(iw.R(R.string.night_dim_start_label, formatArgs, composer), null, 0L, v42.d(12), null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    ke.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
                 xo1 xo = (xo1) scope;
-                ke0 ke = (ke0) composer;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 xo.getClass();
                 boolean notSkipping = true;
@@ -69,7 +69,7 @@ public final class NightDimLabelContent implements ud0 {
                     notSkipping = false;
                 }
 
-                if (ke.O(intValue & 1, notSkipping)) {
+                if (composer.shouldExecute(intValue & 1, notSkipping)) {
                     Object[] formatArgs = new Object[1];
                     Object[] timeParts = new Object[2];
                     int toMinutes = dimTimeSource.g();
@@ -79,10 +79,10 @@ public final class NightDimLabelContent implements ud0 {
                     timeParts[1] = toMinutes % 60;
                     formatArgs[0] = String.format(locale, "%02d:%02d", Arrays.copyOf(timeParts, 2));
 
-                    q52.b(iw.R(R.string.night_dim_end_label, formatArgs, ke), null, 0L, v42.d(12), null, 0L,
-                            null, 0L, 0, false, 0, 0, null, ke, 24576, 0, 262126);
+                    q52.b(iw.R(R.string.night_dim_end_label, formatArgs, composer), null, 0L, v42.d(12), null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    ke.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -78,13 +78,13 @@ public final class OnboardingContent implements ComposableFunction {
                 buttonScope.getClass();
                 // The flag test matches the one used in every content case. Only a masked value of
                 // 16 takes the else branch.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 3, 10 and 15 draw the same string with identical arguments. Keep them
                     // in step if one changes.
                     TextComponents.text(StringResources.stringResource(R.string.notification_access_enable, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -93,12 +93,12 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 4, 11 and 19 draw the same string with identical arguments.
                     TextComponents.text(StringResources.stringResource(R.string.usage_access_button, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -107,13 +107,13 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 5, 6, 12, 14 and 16 pass no text size and use 0 as the first flag. The
                     // 12 sp buttons pass 24576 instead.
                     TextComponents.text(StringResources.stringResource(R.string.action_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -122,11 +122,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -135,15 +135,15 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 7 and 23 differ only in the string resource. Both use the primary
                     // theme color at 13 sp.
                     String text = StringResources.stringResource(R.string.history_metric_empty, composer);
                     long size = UnitConverter.sp(13);
-                    TextComponents.text(text, null, ((ThemeColors) composer.j(LocalTheme.colors)).primary, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    TextComponents.text(text, null, ((ThemeColors) composer.consume(LocalTheme.colors)).primary, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -152,16 +152,16 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 8 and 9 differ only in the string resource. Both are 11 sp section
                     // headers in the primary color with weight 1.0f on the modifier.
                     String text = StringResources.stringResource(R.string.history_monthly_data_section, composer);
                     long size = UnitConverter.sp(11);
                     FontStyleValue fontStyle = FontStyleValue.SECTION_HEADER;
-                    long color = ((ThemeColors) composer.j(LocalTheme.colors)).primary;
+                    long color = ((ThemeColors) composer.consume(LocalTheme.colors)).primary;
                     TextComponents.text(text, ModifierFactory.weight(modifier, 1.0f), color, size, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,14 +170,14 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String text = StringResources.stringResource(R.string.history_log_section, composer);
                     long size = UnitConverter.sp(11);
                     FontStyleValue fontStyle = FontStyleValue.SECTION_HEADER;
-                    long color = ((ThemeColors) composer.j(LocalTheme.colors)).primary;
+                    long color = ((ThemeColors) composer.consume(LocalTheme.colors)).primary;
                     TextComponents.text(text, ModifierFactory.weight(modifier, 1.0f), color, size, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -186,11 +186,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.notification_access_enable, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -199,11 +199,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.usage_access_button, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -212,11 +212,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.onboarding_skip, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -225,12 +225,12 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 13 and 17 draw the same string with identical arguments.
                     TextComponents.text(StringResources.stringResource(R.string.open_screensaver_settings, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -239,11 +239,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.onboarding_back, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -252,11 +252,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.notification_access_enable, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -265,7 +265,7 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The icon, an 8-wide spacer and the label are emitted in this order, so the
                     // spacer always separates icon and text.
                     IconComponents.icon(AppIcons.refresh(), null, null, 0L, composer, 48, 12);
@@ -273,7 +273,7 @@ public final class OnboardingContent implements ComposableFunction {
                     TextComponents.text(StringResources.stringResource(R.string.refresh_data, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -282,11 +282,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.open_screensaver_settings, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,11 +295,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.onboarding_runtime_permissions_label, composer), null, 0L, UnitConverter.sp(12), null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -308,11 +308,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.usage_access_button, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -321,11 +321,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.notification_access_button, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -334,11 +334,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.privacy_dashboard_button, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -347,11 +347,11 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextComponents.text(StringResources.stringResource(R.string.settings_show_intro, composer), null, 0L, UnitConverter.sp(12), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -360,13 +360,13 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String text = StringResources.stringResource(R.string.since_charge_empty, composer);
                     long size = UnitConverter.sp(13);
-                    TextComponents.text(text, null, ((ThemeColors) composer.j(LocalTheme.colors)).primary, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    TextComponents.text(text, null, ((ThemeColors) composer.consume(LocalTheme.colors)).primary, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -375,12 +375,12 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 24 and 25 hand only a resource id to KColumn.showText. Size and color
                     // are not set here.
                     KColumn.showText(R.string.since_charge_usage_access_missing, 0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -389,10 +389,10 @@ public final class OnboardingContent implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     KColumn.showText(R.string.since_charge_stale_note, 0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

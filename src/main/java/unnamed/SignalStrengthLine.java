@@ -33,7 +33,7 @@ public final class SignalStrengthLine implements ComposableFunction {
         modifierHolder.getClass();
         // When bits 0x11 of changed equal 16 (bit 4 set, bit 0 clear), the second argument is
         // false. For example, changed = 16 gives false, while 0 or 17 gives true.
-        if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = this.label + " · " + detail;
             BatteryStatsState batteryStatsState = this.state;
             ComposeText.show(title, null, new TextStyleSpec(batteryStatsState.primary, new TextSizeSpec(UnitConverter.sp(16)), new FontWeightValue(700), 120), 1, composer, 3072, 2);
@@ -68,7 +68,7 @@ public final class SignalStrengthLine implements ComposableFunction {
             ValueHolder valueHolder = batteryStatsState.secondary;
             ComposeText.show(line, null, new TextStyleSpec(valueHolder, new TextSizeSpec(UnitConverter.sp(13)), null, 124), 1, composer, 3072, 2);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,17 +52,17 @@ public final class StatusRow implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierHolder modifierHolder = (ModifierHolder) obj;
-        ke0 composer = (ke0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = intValue;
-        // If the bits of mask 6 are clear, bit 8 decides whether f or h checks the modifier. A
-        // true result sets 4, a false one sets 2.
+        // If the bits of mask 6 are clear, bit 8 decides whether changed or changedInstance
+        // checks the modifier. A true result sets 4, a false one sets 2.
         if ((intValue & 6) == 0) {
-            i |= ((intValue & 8) == 0 ? composer.f(modifierHolder) : composer.h(modifierHolder)) ? 4 : 2;
+            i |= ((intValue & 8) == 0 ? composer.changed(modifierHolder) : composer.changedInstance(modifierHolder)) ? 4 : 2;
         }
         // The second argument is false only when bits 2 and 16 are set and bit 1 is clear. For
         // example, flags 18 give 18 & 19 == 18, while flags 0 become 2 and give true.
-        if (composer.O(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain fullWidth = ModifierFactory.fillMaxWidth(modifier);
 
@@ -78,7 +78,7 @@ public final class StatusRow implements ComposableFunction {
             // Battery health shows the subtitle at 22sp in the emphasis color, followed by the
             // capacity icon. Other types use the larger value layout below.
             if (this.type == BatteryType.BatteryHealth) {
-                composer.X(-1201425197);
+                composer.startReplaceGroup(-1201425197);
                 ComposeText.show(
                         this.subtitle,
                         null,
@@ -121,9 +121,9 @@ public final class StatusRow implements ComposableFunction {
                         3072,
                         2
                 );
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(-1199988626);
+                composer.startReplaceGroup(-1199988626);
                 // Other types show the subtitle at 34sp in the primary color and pass 2 where the
                 // health row passes 1.
                 ComposeText.show(
@@ -163,14 +163,14 @@ public final class StatusRow implements ComposableFunction {
                 // With no badge, both the badge and its 4-unit spacer are left out, so the suffix
                 // follows the filler directly. badgeColor is then unused.
                 if (badgeValue != null) {
-                    composer.X(-1199348445);
+                    composer.startReplaceGroup(-1199348445);
                     ChartLayout.chartValue(badgeValue, this.badgeColor, this.state.accent, composer, 0);
 
                     LogFormatter.spacer(ModifierFactory.padding(modifier, 4.0f), composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.X(-1199196607);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1199196607);
+                    composer.end(false);
                 }
                 TextStyleSpec textStyleSpec2 = new TextStyleSpec(
                         this.state.secondary,
@@ -189,10 +189,10 @@ public final class StatusRow implements ComposableFunction {
                         2
                 );
 
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

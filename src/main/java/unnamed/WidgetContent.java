@@ -42,7 +42,7 @@ public final class WidgetContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ke0 composer = (ke0) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.pushLinear(LinearLayout.VERTICAL, Modifier.padding(null, 12.0f, 8.0f));
         Intent battery = this.battery;
         int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);

@@ -51,7 +51,7 @@ public final class WidgetStatsProvider extends uu1 {
         float opacity = new PreferenceStore(context).prefs.getFloat("widget_opacity", 1.0f);
         FrameLayout host = new FrameLayout(context);
         host.setBackgroundColor(Math.round(opacity * 255) << 24 | palette.background & 0xFFFFFF);
-        new ke0(context, host).content(new WidgetContent(context, appWidgetId, palette, battery != null ? battery : new Intent(), health > 0 && health <= 100 ? health : -1, wifi.getConnectionInfo(), lastRefresh), null);
+        new Composer(context, host).content(new WidgetContent(context, appWidgetId, palette, battery != null ? battery : new Intent(), health > 0 && health <= 100 ? health : -1, wifi.getConnectionInfo(), lastRefresh), null);
         manager.updateAppWidget(appWidgetId, WidgetViews.of(context, host));
         layouts.save();
     }

@@ -69,7 +69,7 @@ public final class pk2 {
         composer.pushLinear(LinearLayout.VERTICAL, ez0.z(fx1.c(modifier, 1.0F), 12.0F, 8.0F));
         LinearLayout header = new LinearLayout(composer.context);
         composer.push(header, fx1.c(null, 1.0F));
-        long color = ((ThemeColors) composer.j(LocalTheme.colors)).primary;
+        long color = ((ThemeColors) composer.consume(LocalTheme.colors)).primary;
         composer.text(composer.context.getString(titleRes), Modifier.weight(null, 1.0F), color, v42.d(12), FontStyleValue.SECTION_HEADER, 0);
         if (action != null) {
             composer.content(action, null);

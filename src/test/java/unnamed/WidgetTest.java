@@ -151,7 +151,7 @@ public class WidgetTest {
         String[] lines = {"-80 dBm · strong", "-85 dBm · strong", "-90 dBm · medium", "-95 dBm · medium", "-96 dBm · weak", "Signal — · —"};
         for (int i = 0; i < readings.length; i++) {
             FrameLayout host = new FrameLayout(app);
-            new ke0(app, host).content(new SignalStrengthLine("Wi-Fi", "Home", BatteryStatsState.of(app), app, readings[i]), new ModifierHolder());
+            new Composer(app, host).content(new SignalStrengthLine("Wi-Fi", "Home", BatteryStatsState.of(app), app, readings[i]), new ModifierHolder());
             assertEquals("Wi-Fi · Home\n" + lines[i] + "\n", texts(host));
         }
     }
@@ -159,7 +159,7 @@ public class WidgetTest {
     @Test
     public void capacityZeroIsShownAsAPercentage() {
         FrameLayout host = new FrameLayout(app);
-        new ke0(app, host).content(new BatteryCapacityContent(BatteryStatsState.of(app), 0), qo.INSTANCE);
+        new Composer(app, host).content(new BatteryCapacityContent(BatteryStatsState.of(app), 0), qo.INSTANCE);
         assertEquals("Capacity\n0%\n", texts(host));
     }
 
